@@ -1,0 +1,41 @@
+package FenbeNor.media.musicPlayer01;
+
+import android.view.View;
+
+final class ExitClickListener implements View.OnClickListener {
+	final MusicPlayer player;
+
+	ExitClickListener(MusicPlayer player) {
+		this.player = player;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		// The three worker threads are interrupted before playback stops and the shared static
+		// library state is reset.
+		if (player.playbackThread != null) {
+			player.playbackThread.interrupt();
+
+		}
+		if (player.animationThread != null) {
+			player.animationThread.interrupt();
+
+		}
+		if (player.seekThread != null) {
+			player.seekThread.interrupt();
+		}
+		player.stopPlayback();
+
+		// These lists are static and outlive the activity, so they are emptied to leave no songs
+		// behind for the next launch.
+		MusicLibrary.selectedIndex = 0;
+		MusicLibrary.songPaths.clear();
+		MusicLibrary.lyricNames.clear();
+		MusicLibrary.playlistPaths.clear();
+		MusicLibrary.playlistNames.clear();
+		MusicLibrary.thumbSize = 0;
+		MusicLibrary.songNames.clear();
+		player.finish();
+
+	}
+}

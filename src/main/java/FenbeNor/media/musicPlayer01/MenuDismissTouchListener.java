@@ -1,0 +1,24 @@
+package FenbeNor.media.musicPlayer01;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+final class MenuDismissTouchListener implements android.view.View.OnTouchListener {
+    final MusicPlayer player;
+
+    MenuDismissTouchListener(MusicPlayer p) {
+        player = p;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionevent) {
+        motionevent.getAction();
+        // Action 4 is ACTION_OUTSIDE: a touch outside the menu popup closes it.
+        if (motionevent.getAction() == 4) {
+            player.menuPopup.dismiss();
+            MusicPlayer.access$4900(player);
+        }
+        // false leaves the event unconsumed.
+        return false;
+    }
+}

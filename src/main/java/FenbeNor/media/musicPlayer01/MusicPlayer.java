@@ -1,0 +1,1320 @@
+package FenbeNor.media.musicPlayer01;
+
+import FenbeNor.media.musicPlayer01.lyrics.LrcParser;
+import FenbeNor.media.musicPlayer01.mediaService.MediaButtonReceiver;
+import FenbeNor.media.musicPlayer01.mediaService.MediaService;
+import FenbeNor.media.musicPlayer01.mediaService.SongTag;
+import FenbeNor.media.musicPlayer01.mediaService.TagReader;
+import FenbeNor.media.musicPlayer01.textView.FocusedTextView;
+
+import android.app.Activity;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.ServiceConnection;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.media.AudioManager;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.PowerManager;
+import android.provider.MediaStore;
+import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyManager;
+import android.view.GestureDetector;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.io.File;
+import java.util.Random;
+
+/**
+ * The player screen. Touches on the cover and effect views go through onTouch into a
+ * GestureDetector. Horizontal flings change song, vertical drags change the volume and a long
+ * press toggles the control strip.
+ */
+public class MusicPlayer extends Activity implements GestureDetector.OnGestureListener,
+		View.OnTouchListener {
+	
+	public static boolean pendingEnterTransition = false;
+	private Toast toast;
+	
+	/**
+	 * The title comes from lyricNames at the selected index, not from the tag; artist and album
+	 * come from the tag. A null tag leaves all three texts unchanged.
+	 */
+	static void showSongInfo(MusicPlayer player, String path) {
+		try {
+			SongTag tag = new TagReader(player).read(path);
+			if (tag != null) {
+				((FocusedTextView) player.findViewById(2131296332)).setText(MusicLibrary.lyricNames.get(MusicLibrary.selectedIndex));
+				((FocusedTextView) player.findViewById(2131296334)).setText(tag.getArtist());
+				((FocusedTextView) player.findViewById(2131296336)).setText(tag.getAlbum());
+			}
+		} catch (Exception e) {
+			// songs whose tags cannot be read keep the current texts
+		}
+	}
+	
+	/**
+	 * Looks the file up in MediaStore by its path and points the system default for type 1
+	 * (ringtone), 2 (notification) or 3 (alarm) at that row. Any other type does nothing and shows
+	 * no toast. A path with no matching row only shows a toast.
+	 */
+	static void setRingtone(MusicPlayer player, String path, int type) {
+		ContentValues values = new ContentValues();
+		Uri uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+		Cursor cursor = player.getContentResolver().query(uri, null, "_data=?", new String[]{path}, "_id");
+		if (cursor.moveToFirst()) {
+			// Column 0 of the first row is parsed as a long to build the content URI; a
+			// non-numeric value throws NumberFormatException.
+			String id = cursor.getString(0);
+			switch (type) {
+			case 1:
+				values.put("is_ringtone", true);
+				RingtoneManager.setActualDefaultRingtoneUri(player, RingtoneManager.TYPE_RINGTONE,
+						ContentUris.withAppendedId(uri, Long.valueOf(id)));
+				player.showToast("来电铃音\n设置生效");
+				break;
+			case 2:
+				values.put("is_notification", true);
+				RingtoneManager.setActualDefaultRingtoneUri(player, RingtoneManager.TYPE_NOTIFICATION,
+						ContentUris.withAppendedId(uri, Long.valueOf(id)));
+				player.showToast("通知铃音\n设置生效");
+				break;
+			case 3:
+				values.put("is_alarm", true);
+				RingtoneManager.setActualDefaultRingtoneUri(player, RingtoneManager.TYPE_ALARM,
+						ContentUris.withAppendedId(uri, Long.valueOf(id)));
+				player.showToast("闹铃音\n设置生效");
+				break;
+			default:
+				break;
+			}
+		} else {
+			player.showToast("储存介质未载入就绪");
+		}
+	}
+	
+	/**
+	 * One Toast is reused, so a new message replaces the text of the one on screen instead of
+	 * queueing behind it.
+	 */
+	final void showToast(String message) { 
+		if (toast != null) {
+			toast.setText(message);
+			toast.show();
+		} else {
+			toast = Toast.makeText(this, message, Toast.LENGTH_LONG);
+			toast.show();
+		}
+	}
+	
+	/**
+	 * onKeyDown treats a non-null popup field as an open popup. Code that dismisses a popup
+	 * elsewhere must clear its field through these helpers, or the next Menu press acts on a popup
+	 * that is already closed.
+	 */
+	static void clearModePopup(MusicPlayer player) {
+		player.modePopup = null;
+	}
+	
+	static void clearPickerPopup(MusicPlayer player) {
+		player.pickerPopup = null;
+	}
+	
+	static void clearMenuPopup(MusicPlayer player) {
+		player.menuPopup = null;
+	}
+	
+	/**
+	 * maxDuration must already hold the song length before this runs. The bar covers
+	 * 0..maxDuration and starts at the service's current position.
+	 */
+	static void initProgressBar(MusicPlayer player) {
+		player.currentPosition = mediaService.getCurrentPosition();
+		player.progressBar.setMax(player.maxDuration);
+		player.progressBar.setProgress(player.currentPosition);
+		player.progressBar.setOnSeekBarChangeListener(new ProgressSeekBarListener(player));
+		player.progressBar.setEnabled(true);
+	}
+	
+	// looks for a lyric file named like the current song, first by exact name, then by prefix
+	static void findLyricFile(MusicPlayer player) {
+		int index = 0;
+		String title = MusicLibrary.lyricNames.get(MusicLibrary.selectedIndex);
+		player.currentFile = null;
+		// lyricTitles and songNames are read in parallel: entry i of lyricTitles names the file at
+		// songNames[i], and lyricCount bounds both lists.
+		for (int i = 0; i < MusicLibrary.lyricCount; i++) {
+			if (title.equals(MusicLibrary.lyricTitles.get(i))) {
+				player.currentFile = new LrcParser(new File(MusicLibrary.songNames.get(i)));
+				break;
+			}
+		}
+		// The prefix pass only runs when there is no exact match. For title "Song", an entry
+		// "Song" wins over an earlier "Song (Live)", but "Song (Live)" is used when it is the only
+		// candidate. Both passes are case-sensitive, and currentFile stays null if neither
+		// matches.
+		if (player.currentFile == null) {
+			for (; index < MusicLibrary.lyricCount; index++) {
+				if (MusicLibrary.lyricTitles.get(index).startsWith(title)) {
+					player.currentFile = new LrcParser(new File(MusicLibrary.songNames.get(index)));
+					return;
+				}
+			}
+			return;
+		}
+	}
+	
+	/**
+	 * serviceBound is cleared so a later onDestroy does not unbind a second time; unbindService
+	 * throws for a connection that is not bound.
+	 */
+	final void stopPlayback() {
+		stopService(new Intent(MusicPlayer.this, MediaService.class));
+		if (playbackThread != null) {playbackThread.interrupt();}
+		if (seekThread != null) {seekThread.interrupt();}
+		if (animationThread != null) {animationThread.interrupt();}
+		if (serviceBound && serviceConnection != null) {unbindService(serviceConnection);}
+		serviceBound = false;
+	}
+	
+	/**
+	 * Modes 0 and 1 both step to the next index and wrap: with libraryCount 5, index 4 goes to 0.
+	 * Mode 2 follows the random history. Message 6 is always sent. The new song is handed to the
+	 * service only when something was playing or paused, so a stopped player just changes the
+	 * current index.
+	 */
+	final synchronized void playNext() {
+		// The progress and lyric threads of the song being left are interrupted before the index
+		// moves.
+		if (playbackThread != null) {playbackThread.interrupt();}
+		if (seekThread != null) {seekThread.interrupt();}
+		if (MusicLibrary.libraryCount != 0) {
+			switch (playMode) {
+			case 0:
+				MusicLibrary.selectedIndex = MusicLibrary.selectedIndex < MusicLibrary.libraryCount - 1 ? MusicLibrary.selectedIndex + 1 : 0;
+				break;
+			case 1:
+				MusicLibrary.selectedIndex = MusicLibrary.selectedIndex < MusicLibrary.libraryCount - 1 ? MusicLibrary.selectedIndex + 1 : 0;
+				break;
+			case 2:
+				// random mode replays the recorded history before picking a new song
+				if (MusicLibrary.thumbSize >= -1) {
+					if (MusicLibrary.playlistPaths.size() > MusicLibrary.thumbSize + 1) {
+						MusicLibrary.selectedIndex = MusicLibrary.playlistPaths.get(MusicLibrary.thumbSize + 1);
+						MusicLibrary.thumbSize++;
+					} else {
+						Random random = new Random();
+						MusicLibrary.selectedIndex = random.nextInt(MusicLibrary.libraryCount);
+						MusicLibrary.addInteger(MusicLibrary.playlistPaths, MusicLibrary.selectedIndex);
+						MusicLibrary.thumbSize++;
+					}
+				} else {
+					MusicLibrary.selectedIndex = MusicLibrary.playlistNames.get(-MusicLibrary.thumbSize - 2);
+					MusicLibrary.thumbSize++;
+				}
+				break;
+			}
+			playbackHandler.sendMessage(playbackHandler.obtainMessage(6));	
+			// The controls are made unclickable before play() so another tap cannot start a second
+			// switch. onResume is one place that makes them clickable again.
+			if (mediaService.isPlaying() || mediaService.isPaused()) {
+				controlLayout.setClickable(false);
+				playPauseText.setClickable(false);
+				previousButton.setClickable(false);
+				nextButton.setClickable(false);
+				mediaService.play(MusicLibrary.songPaths.get(MusicLibrary.selectedIndex));
+				playbackHandler.sendMessage(playbackHandler.obtainMessage(2));
+				}
+		} else {
+			showToast("请先指定乐库");
+		}
+	}
+	
+	/**
+	 * Mode 1 replays the same index here instead of advancing, as playNext does. Playback always
+	 * starts, whatever state the service was in.
+	 */
+	final synchronized void autoNext() {
+		if (playbackThread != null) {playbackThread.interrupt();}
+		if (seekThread != null) {seekThread.interrupt();}
+			// Unlike playNext there is no libraryCount check here. Every mode indexes songPaths,
+			// and mode 2 also needs libraryCount > 0, because Random.nextInt rejects a zero bound.
+			switch (playMode) {
+			case 0:
+				MusicLibrary.selectedIndex = MusicLibrary.selectedIndex < MusicLibrary.libraryCount - 1 ? MusicLibrary.selectedIndex + 1 : 0;
+				mediaService.play(MusicLibrary.songPaths.get(MusicLibrary.selectedIndex));
+				playbackHandler.sendMessage(playbackHandler.obtainMessage(2));
+				break;
+			case 1:
+				mediaService.play(MusicLibrary.songPaths.get(MusicLibrary.selectedIndex));
+				playbackHandler.sendMessage(playbackHandler.obtainMessage(2));
+				break;
+			case 2:
+				if (MusicLibrary.thumbSize >= -1) {
+					if (MusicLibrary.playlistPaths.size() > MusicLibrary.thumbSize + 1) {
+						MusicLibrary.selectedIndex = MusicLibrary.playlistPaths.get(MusicLibrary.thumbSize + 1);
+						MusicLibrary.thumbSize++;
+					} else {
+						Random random = new Random();
+						MusicLibrary.selectedIndex = random.nextInt(MusicLibrary.libraryCount);
+						MusicLibrary.addInteger(MusicLibrary.playlistPaths, MusicLibrary.selectedIndex);
+						MusicLibrary.thumbSize++;
+					}
+				} else {
+					MusicLibrary.selectedIndex = MusicLibrary.playlistNames.get(-MusicLibrary.thumbSize - 2);
+					MusicLibrary.thumbSize++;
+				}	
+				mediaService.play(MusicLibrary.songPaths.get(MusicLibrary.selectedIndex));
+				playbackHandler.sendMessage(playbackHandler.obtainMessage(2));
+				break;
+			}
+	}
+	
+	final synchronized void playPrevious() {
+		if (playbackThread != null) {playbackThread.interrupt();}
+		if (seekThread != null) {seekThread.interrupt();}
+		if (MusicLibrary.libraryCount != 0) {
+			switch(playMode) {
+			case 0:
+				// Going back wraps the other way: index 0 becomes libraryCount - 1.
+				MusicLibrary.selectedIndex = MusicLibrary.selectedIndex > 0 ? MusicLibrary.selectedIndex - 1 : MusicLibrary.libraryCount - 1;
+				break;
+			case 1:
+				MusicLibrary.selectedIndex = MusicLibrary.selectedIndex > 0 ? MusicLibrary.selectedIndex - 1 : MusicLibrary.libraryCount - 1;
+				break;
+			case 2:
+				// Going back reads playlistPaths[thumbSize - 1] while the cursor is positive.
+				// Otherwise it reads playlistNames[-thumbSize], and once that list is used up a
+				// fresh random index is appended to it. Example: thumbSize 0 with an empty
+				// playlistNames picks at random, stores the pick at playlistNames[0] and leaves
+				// thumbSize at -1.
+				if (MusicLibrary.thumbSize > 0) {
+					MusicLibrary.selectedIndex = MusicLibrary.playlistPaths.get(MusicLibrary.thumbSize - 1);
+					MusicLibrary.thumbSize--;
+				} else {
+					if (MusicLibrary.playlistNames.size() > -MusicLibrary.thumbSize) {
+						MusicLibrary.selectedIndex = MusicLibrary.playlistNames.get(-MusicLibrary.thumbSize);
+						MusicLibrary.thumbSize--;
+					} else {
+						Random random = new Random();
+						MusicLibrary.selectedIndex = random.nextInt(MusicLibrary.libraryCount);
+						MusicLibrary.thumbSize--;
+						MusicLibrary.addInteger(MusicLibrary.playlistNames, MusicLibrary.selectedIndex);
+					}
+				}
+				break;
+			}
+			playbackHandler.sendMessage(playbackHandler.obtainMessage(6));	
+			if (mediaService.isPlaying() || mediaService.isPaused()) {
+				controlLayout.setClickable(false);
+				playPauseText.setClickable(false);
+				previousButton.setClickable(false);
+				nextButton.setClickable(false);
+				mediaService.play(MusicLibrary.songPaths.get(MusicLibrary.selectedIndex));
+				playbackHandler.sendMessage(playbackHandler.obtainMessage(2));
+			}	
+		} else {
+			showToast("请先指定乐库");
+		}
+	}
+	
+	/**
+	 * This handles three states. Playing pauses and stops the progress and lyric threads. Paused
+	 * resumes and starts new threads, because an interrupted Thread cannot be started again.
+	 * Stopped starts the selected song, or shows a toast if the library is empty.
+	 */
+	final synchronized void togglePlayPause() {
+		if (mediaService.isPlaying()) {
+			mediaService.togglePause();
+			playPauseText.setText("PLAY");
+			if (playbackThread != null) {playbackThread.interrupt();}
+			if (seekThread != null) {seekThread.interrupt();}
+		} else if (mediaService.isPaused()) {
+			mediaService.togglePause();
+			playPauseText.setText("PAUSE");
+			seekThread = new Thread(new LyricRunnable(this));
+			seekThread.start();
+			playbackThread = new Thread(new ProgressTimer(this));
+			playbackThread.start();
+		}
+		else {
+			if (MusicLibrary.libraryCount != 0) {
+				controlLayout.setClickable(false);
+				playPauseText.setClickable(false);
+				previousButton.setClickable(false);
+				nextButton.setClickable(false);
+				playPauseText.setText("PAUSE");
+				mediaService.play(MusicLibrary.songPaths.get(MusicLibrary.selectedIndex));
+				playbackHandler.sendMessage(playbackHandler.obtainMessage(2));
+			} else {
+				showToast("请先指定乐库");
+			}
+		}
+	}
+	
+	public final View showSettingsPopup() {
+		LayoutInflater inflate = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE); 
+		View layout = inflate.inflate(2130903075, null);
+		// The height is the progress bar plus the play/pause text, so the popup covers the control
+		// strip. Both views must already be laid out, or the height is 0.
+		menuPopup = new PopupWindow(layout, ViewGroup.LayoutParams.MATCH_PARENT, progressBar.getHeight() + playPauseText.getHeight());
+		menuPopup.setOutsideTouchable(true);
+		menuPopup.showAtLocation(findViewById(2131296321), Gravity.BOTTOM, 0, 0);	
+		menuPopup.setAnimationStyle(2131099657);
+		menuPopup.update(); 
+		menuPopup.setTouchable(true); 
+		menuPopup.setFocusable(true); 
+		menuPopup.getContentView().setOnTouchListener(new SettingsPopupTouchListener(this));
+		LinearLayout loadMusic = (LinearLayout) layout.findViewById(2131296357);
+		loadMusic.setOnClickListener(new LoadMusicClickListener(this));
+		LinearLayout loadImage = (LinearLayout) layout.findViewById(2131296358);
+		loadImage.setOnClickListener(new LoadImageClickListener(this));
+		LinearLayout loadLyric = (LinearLayout) layout.findViewById(2131296359);
+		loadLyric.setOnClickListener(new LoadLyricClickListener(this));
+		LinearLayout closeSettings = (LinearLayout) layout.findViewById(2131296360);
+		closeSettings.setOnClickListener(new CloseSettingsClickListener(this));
+		return layout;   
+	} 
+	
+	public final View showPlaylistPopup() {
+		LayoutInflater layoutInflater = (LayoutInflater)getSystemService(LAYOUT_INFLATER_SERVICE);
+		View layout = layoutInflater.inflate(2130903074, null);
+		pickerPopup = new PopupWindow(layout, ViewGroup.LayoutParams.MATCH_PARENT, progressBar.getHeight() + playPauseText.getHeight());
+		pickerPopup.setOutsideTouchable(true);
+		pickerPopup.showAtLocation(findViewById(2131296321), Gravity.BOTTOM, 0, 0);	
+		pickerPopup.setAnimationStyle(2131099657);
+		pickerPopup.update(); 
+		pickerPopup.setTouchable(true); 
+		pickerPopup.setFocusable(true); 
+		pickerPopup.getContentView().setOnTouchListener(new PlaylistPopupTouchListener(this));
+		LinearLayout keepPicOn = (LinearLayout) layout.findViewById(2131296355);
+		keepPicOn.setOnClickListener(new KeepPictureClickListener(this));
+		keepPicOn.setOnLongClickListener(new KeepPictureLongClickListener(this));
+		LinearLayout handSelect = (LinearLayout) layout.findViewById(2131296353);
+		handSelect.setOnClickListener(new HandSelectClickListener(this));
+		LinearLayout backgroundDefault = (LinearLayout) layout.findViewById(2131296319);
+		backgroundDefault.setOnClickListener(new DefaultBackgroundClickListener(this));
+		backgroundDefault.setOnLongClickListener(new DefaultBackgroundLongClickListener(this));
+		LinearLayout keepLyricOn = (LinearLayout) layout.findViewById(2131296354);
+		keepLyricOn.setOnClickListener(new KeepLyricClickListener(this));
+		keepLyricOn.setOnLongClickListener(new KeepLyricLongClickListener(this));
+		LinearLayout controlInt = (LinearLayout) layout.findViewById(2131296356);
+		controlInt.setOnClickListener(new ControlModeClickListener(this));
+		return layout;   
+	} 
+	
+	protected final void showFeedback() {
+		com.feedback.b_2.a(this);
+	}
+	
+	@Override
+	public void onConfigurationChanged(Configuration newConfig) {
+		super.onConfigurationChanged(newConfig);
+		if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
+			float density = getResources().getDisplayMetrics().density; 
+			rootLayout = (RelativeLayout)findViewById(2131296325); 
+			// Converts dp to px with rounding. At density 1.5, 30 and 150 become 45 and 225 px,
+			// and in landscape 50 and 77 become 75 and 116. onCreate applies the same values, so
+			// both places must change together.
+			rootLayout.setPadding((int)(30 * density + 0.5f), (int)(150 * density + 0.5f), 0, 0);
+		}
+		if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+			float density = getResources().getDisplayMetrics().density; 
+			rootLayout = (RelativeLayout)findViewById(2131296325); 
+			rootLayout.setPadding((int)(50 * density + 0.5f), (int)(77 * density + 0.5f), 0, 0);
+		}
+	}
+	
+	private RelativeLayout rootLayout;
+	ImageView albumArtView;
+	LinearLayout controlLayout;
+	TextView titleView;
+	TextView artistView;
+	TextView albumView;
+	TextView durationView;
+	ImageView effectView1;
+	ImageView effectView2;
+	ImageView effectView3;
+	Bitmap defaultCover;
+	Bitmap coverBitmap;
+	/**
+	 * These are static, so each onCreate overwrites them with the newest instance's views.
+	 */
+	static TextView nextButton;
+	static TextView previousButton;
+	static TextView playPauseText;
+	private AudioManager audioManager;
+	boolean isVisible = true;
+	boolean isReloading = false;
+	private int initialVolume;
+	private GestureDetector gestureDetector;
+	private MediaButtonReceiver mediaButtonReceiver;
+	private IntentFilter mediaButtonFilter;
+	private MediaKeyHandler mediaButtonListener;
+	static MediaService mediaService;
+	private boolean serviceBound;
+	SeekBar progressBar;
+	int playMode;
+	LrcParser currentFile;
+	int maxDuration;
+	Thread playbackThread;
+	Thread seekThread;
+	Thread animationThread;
+	int currentPosition;
+	int lastPosition;
+	boolean pendingFlag;
+	PopupWindow modePopup = null;
+	PopupWindow pickerPopup = null;
+	PopupWindow menuPopup = null;
+	int pendingMode = 0;
+	Animation animSlotE;
+	Animation animSlotF;
+	Animation animSlotG;
+	Animation animSlotH;
+	Animation animSlotI;
+	Animation animSlotJ;
+	Animation animSlotK;
+	Animation animSlotL;
+	Animation animSlotM;
+	Animation animSlotN;
+	Animation animSlotO;
+	private Animation animSlotP;
+	private Animation animSlotQ;
+	Animation animSlotR;
+	Animation animSlotS;
+	Animation animSlotT;
+	Animation animSlotU;
+	Animation animSlotV;
+	Animation animSlotW;
+	Animation animSlotX;
+	Animation animSlotY;
+	Animation animSlotZ;
+	Animation animSlotAa;
+	Animation animSlotAb;
+	Animation animSlotAc;
+	Animation animSlotAd;
+	Animation animSlotAe;
+	Animation animSlotAf;
+	Animation animSlotAg;
+	Animation animSlotAh;
+	Animation animSlotAi;
+	Animation animSlotAj;
+	Animation animSlotAk;
+	Animation animSlotAl;
+	private PowerManager powerManager;
+	private PowerManager.WakeLock wakeLock;
+	long refreshDelay = 100;
+	public TelephonyManager telephonyManager;
+	private ServiceConnection serviceConnection = new MusicServiceConnection(this);
+	Handler playbackHandler = new MusicPlayerHandler(this);
+	Handler uiHandler = new LyricHandler(this);
+	Handler slideshowHandler = new SlideshowHandler(this);
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// On the first pass of the process the shared library state is reset, isLoaded is set and
+		// Loading is started. finish() only schedules the close, so the rest of onCreate still
+		// runs on this instance. onDestroy must therefore be able to undo all of it, including the
+		// receiver registration.
+		if (!MusicLibrary.isLoaded) {
+			if (playbackThread != null) { playbackThread.interrupt(); }
+			if (animationThread != null) { animationThread.interrupt(); }
+			if (seekThread != null) { seekThread.interrupt(); }
+			stopPlayback();
+			MusicLibrary.selectedIndex = 0;
+			MusicLibrary.songPaths.clear();
+			MusicLibrary.lyricNames.clear();
+			MusicLibrary.playlistPaths.clear();
+			MusicLibrary.playlistNames.clear();
+			MusicLibrary.thumbSize = 0;
+			MusicLibrary.songNames.clear();
+			MusicLibrary.sortMode = 99;
+			MusicLibrary.isLoaded = true;
+			startActivity(new Intent(this, Loading.class));
+			finish();
+		}
+		com.a.a.a.a(); 
+		com.a.a.a.e(this);
+		com.feedback.b_2.a(this, com.feedback.a_2.AlertDialog);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		// requestWindowFeature must come before setContentView; Android rejects it once content
+		// has been added.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		setContentView(2130903070);
+		mediaButtonListener = new MediaKeyHandler(this);
+		mediaButtonReceiver = new MediaButtonReceiver(mediaButtonListener);
+		mediaButtonFilter = new IntentFilter(Intent.ACTION_MEDIA_BUTTON);
+		// Priority 100 delivers the ordered ACTION_MEDIA_BUTTON broadcast to this receiver ahead
+		// of receivers at the default priority 0.
+		mediaButtonFilter.setPriority(100);		
+		registerReceiver(mediaButtonReceiver, mediaButtonFilter);		
+		com.solsalio.b.a.x = false;
+		telephonyManager = (TelephonyManager)getSystemService(TELEPHONY_SERVICE);
+		telephonyManager.listen(new CallStateListener(this), PhoneStateListener.LISTEN_CALL_STATE);
+		if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+			float density = getResources().getDisplayMetrics().density; 
+			rootLayout = (RelativeLayout)findViewById(2131296325); 
+			rootLayout.setPadding((int)(50 * density + 0.5f), (int)(77 * density + 0.5f), 0, 0);
+		} else {
+			if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+				float density = getResources().getDisplayMetrics().density; 
+				rootLayout = (RelativeLayout)findViewById(2131296325); 
+				rootLayout.setPadding((int)(30 * density + 0.5f), (int)(150 * density + 0.5f), 0, 0);
+			}
+		}
+		albumArtView = (ImageView) findViewById(2131296319);
+		albumArtView.setOnTouchListener(this);
+		effectView1 = (ImageView) findViewById(2131296323);
+		effectView1.setOnTouchListener(this);
+		effectView2 = (ImageView) findViewById(2131296324);
+		effectView2.setOnTouchListener(this);
+		effectView3 = (ImageView) findViewById(2131296322);
+		effectView3.setOnTouchListener(this);
+		titleView = (TextView) findViewById(2131296326);
+		artistView = (TextView) findViewById(2131296327);
+		albumView = (TextView) findViewById(2131296328);
+		durationView = (TextView) findViewById(2131296329);
+		animSlotG = AnimationUtils.loadAnimation(this, 2130968588);
+		animSlotG.setFillAfter(true);
+		animSlotH = AnimationUtils.loadAnimation(this, 2130968629);
+		animSlotH.setFillAfter(true);
+		animSlotI = AnimationUtils.loadAnimation(this, 2130968623);
+		animSlotI.setFillAfter(true);
+		animSlotJ = AnimationUtils.loadAnimation(this, 2130968631);
+		animSlotJ.setFillAfter(true);
+		animSlotK = AnimationUtils.loadAnimation(this, 2130968625);
+		animSlotK.setFillAfter(true);
+		animSlotL = AnimationUtils.loadAnimation(this, 2130968630);
+		animSlotL.setFillAfter(true);
+		animSlotM = AnimationUtils.loadAnimation(this, 2130968624);
+		animSlotM.setFillAfter(true);
+		animSlotN = AnimationUtils.loadAnimation(this, 2130968632);
+		animSlotN.setFillAfter(true);
+		animSlotO = AnimationUtils.loadAnimation(this, 2130968626);
+		animSlotO.setFillAfter(true);
+		animSlotE = AnimationUtils.loadAnimation(this, 2130968621);
+		animSlotE.setFillAfter(true);
+		animSlotF = AnimationUtils.loadAnimation(this, 2130968622);
+		animSlotF.setFillAfter(true);
+		animSlotR = AnimationUtils.loadAnimation(this, 2130968600);
+		animSlotR.setFillAfter(true);
+		animSlotS = AnimationUtils.loadAnimation(this, 2130968594);
+		animSlotS.setFillAfter(true);
+		animSlotT = AnimationUtils.loadAnimation(this, 2130968602);
+		animSlotT.setFillAfter(true);
+		animSlotU = AnimationUtils.loadAnimation(this, 2130968596);
+		animSlotU.setFillAfter(true);
+		animSlotV = AnimationUtils.loadAnimation(this, 2130968601);
+		animSlotV.setFillAfter(true);
+		animSlotW = AnimationUtils.loadAnimation(this, 2130968595);
+		animSlotW.setFillAfter(true);
+		animSlotX = AnimationUtils.loadAnimation(this, 2130968603);
+		animSlotX.setFillAfter(true);
+		animSlotY = AnimationUtils.loadAnimation(this, 2130968597);
+		animSlotY.setFillAfter(true);
+		animSlotP = AnimationUtils.loadAnimation(this, 2130968592);
+		animSlotP.setFillAfter(true);
+		animSlotQ = AnimationUtils.loadAnimation(this, 2130968593);
+		animSlotQ.setFillAfter(true);
+		animSlotZ = AnimationUtils.loadAnimation(this, 2130968607);
+		animSlotZ.setFillAfter(true);
+		animSlotAb = AnimationUtils.loadAnimation(this, 2130968609);
+		animSlotAb.setFillAfter(true);
+		animSlotAa = AnimationUtils.loadAnimation(this, 2130968608);
+		animSlotAa.setFillAfter(true);
+		animSlotAc = AnimationUtils.loadAnimation(this, 2130968610);
+		animSlotAc.setFillAfter(true);
+		animSlotAd = AnimationUtils.loadAnimation(this, 2130968613);
+		animSlotAd.setFillAfter(true);
+		animSlotAf = AnimationUtils.loadAnimation(this, 2130968615);
+		animSlotAf.setFillAfter(true);
+		animSlotAe = AnimationUtils.loadAnimation(this, 2130968614);
+		animSlotAe.setFillAfter(true);
+		animSlotAg = AnimationUtils.loadAnimation(this, 2130968616);
+		animSlotAg.setFillAfter(true);
+		animSlotAh = AnimationUtils.loadAnimation(this, 2130968606);
+		animSlotAh.setFillAfter(true);
+		animSlotAi = AnimationUtils.loadAnimation(this, 2130968584);
+		animSlotAi.setFillAfter(true);
+		animSlotAj = AnimationUtils.loadAnimation(this, 2130968582);
+		animSlotAj.setFillAfter(true);
+		animSlotAk = AnimationUtils.loadAnimation(this, 2130968585);
+		animSlotAk.setFillAfter(true);
+		animSlotAl = AnimationUtils.loadAnimation(this, 2130968583);
+		animSlotAl.setFillAfter(true);
+		controlLayout = (LinearLayout) findViewById(2131296330);
+		nextButton = (TextView) findViewById(2131296341);
+		previousButton = (TextView) findViewById(2131296339);
+		playPauseText = (TextView) findViewById(2131296340);
+		Intent serviceIntent = new Intent(this, MediaService.class);
+		// The service is started as well as bound so it keeps running after unbindService.
+		// serviceBound records whether binding succeeded, and unbinding is only attempted when it
+		// is true.
+		this.startService(serviceIntent);
+		progressBar = (SeekBar) findViewById(2131296342);
+		serviceBound = bindService(serviceIntent, serviceConnection,
+				Context.BIND_AUTO_CREATE);
+		SharedPreferences prefs = getSharedPreferences("PlayerPrefs", 0);
+		// playMode 0, 1 and 2 are shown as ALL, SINGLE and RANDOM; 0 is used until a mode has been
+		// saved.
+		playMode = prefs.getInt("playMode", 0);
+		controlLayout.setOnClickListener(new ControlLayoutClickListener(this));
+		controlLayout.setOnLongClickListener(new ControlLayoutLongClickListener(this));
+		nextButton.setOnClickListener(new NextClickListener(this));
+		previousButton.setOnClickListener(new PreviousClickListener(this));
+		playPauseText.setOnClickListener(new PlayPauseClickListener(this));
+		playPauseText.setOnLongClickListener(new PlayPauseLongClickListener(this));
+		animationThread = new Thread(new SlideshowRunnable(this)); 
+		animationThread.start();
+		powerManager = (PowerManager) getSystemService(POWER_SERVICE);
+		// The wake lock is acquired in onResume and released in onPause, and the two must stay
+		// paired. Releasing a reference-counted wake lock that is not held throws.
+		wakeLock = powerManager.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "light");
+	}
+	
+	@Override
+	public void onDestroy() {
+		overridePendingTransition(2130968576, 2130968578);
+		// The receiver is registered unconditionally in onCreate, so this unregister is always
+		// matched.
+		unregisterReceiver(mediaButtonReceiver);
+		if (playbackThread != null) { playbackThread.interrupt(); }
+		if (seekThread != null) {seekThread.interrupt();}
+		if (animationThread != null) {animationThread.interrupt();}
+		if (serviceBound && serviceConnection != null) {
+			unbindService(serviceConnection);
+		}
+		serviceBound = false;
+		super.onDestroy();
+	}
+	
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {	
+		switch (keyCode) {
+		// Menu cycles the popups. An open menuPopup just closes. Otherwise, with no popup open the
+		// mode popup opens, an open mode popup is replaced by the playlist popup, and an open
+		// playlist popup closes.
+		case KeyEvent.KEYCODE_MENU:
+		    if (menuPopup != null) {
+		        	menuPopup.dismiss();
+		        	menuPopup = null;
+		        	return true;
+		    }
+			if (modePopup == null && pickerPopup == null) {
+				LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
+				View layout = inflater.inflate(2130903073, null);
+				modePopup = new PopupWindow(layout, ViewGroup.LayoutParams.MATCH_PARENT, progressBar.getHeight() + playPauseText.getHeight());
+				modePopup.setOutsideTouchable(true);
+				modePopup.showAtLocation(findViewById(2131296321), Gravity.BOTTOM, 0, 0);	
+				modePopup.setAnimationStyle(2131099657);
+				modePopup.update(); 
+				modePopup.setTouchable(true); 
+				modePopup.setFocusable(true); 
+				TextView playModePopup = (TextView) layout.findViewById(2131296350);
+				switch (playMode) {
+				case 0:
+					playModePopup.setText("ALL");
+					break;
+				case 1:
+					playModePopup.setText("SINGLE");
+					break;
+				case 2:
+					playModePopup.setText("RANDOM");
+					break;
+				}
+				modePopup.getContentView().setOnTouchListener(new ModePopupTouchListener(this));
+				LinearLayout exitMusicPlayer = (LinearLayout) layout.findViewById(2131296352);
+				exitMusicPlayer.setOnClickListener(new ExitClickListener(this));
+				LinearLayout cancelDialog = (LinearLayout) layout.findViewById(2131296348);
+				cancelDialog.setOnClickListener(new CancelClickListener(this));
+				LinearLayout changePlayMode = (LinearLayout) layout.findViewById(2131296349);
+				changePlayMode.setOnClickListener(new PlayModeClickListener(this, playModePopup));
+				LinearLayout aboutInfo = (LinearLayout) layout.findViewById(2131296351);
+				aboutInfo.setOnClickListener(new AboutClickListener(this));
+			}
+			else {
+				if (modePopup != null) {
+				    	modePopup.dismiss();
+				    	modePopup = null;
+				    	showPlaylistPopup();
+				} else if (pickerPopup != null) {
+					pickerPopup.dismiss();
+					pickerPopup = null;
+				}
+			}
+			break;
+		case KeyEvent.KEYCODE_BACK:
+			if (modePopup != null) {
+			    	modePopup.dismiss();
+			    	modePopup = null;
+			} else if (pickerPopup != null) {
+				pickerPopup.dismiss();
+				pickerPopup = null;
+			} else if (menuPopup != null) {
+				menuPopup.dismiss();
+				menuPopup = null;
+			}
+			break;
+		case KeyEvent.KEYCODE_VOLUME_UP:
+			mediaService.volumeUp();
+			float density = getResources().getDisplayMetrics().density; 
+			TextView volumeSign = (TextView) findViewById(2131296343);
+			if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+				volumeSign.setTextSize(5 * density + 0.5f);
+			} else if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+				volumeSign.setTextSize(10 * density + 0.5f);
+			}
+			volumeSign.setVisibility(View.VISIBLE);
+			// The indicator is 15 lines tall: 15 - v empty lines followed by v bars. Volume 3
+			// gives 12 newlines and three bars, and volume 0 shows a single thin bar. Volumes
+			// outside 0..15 leave the previous text in place.
+			switch (mediaService.getVolume()) {
+				case 0:
+					volumeSign.setText("\n\n\n\n\n\n\n\n\n\n\n\n\n\n▁▁▁\n");
+					break;
+				case 1:
+					volumeSign.setText("\n\n\n\n\n\n\n\n\n\n\n\n\n\n▃▃▃\n");
+					break;
+				case 2:
+					volumeSign.setText("\n\n\n\n\n\n\n\n\n\n\n\n\n▃▃▃\n▃▃▃\n");
+					break;
+				case 3:
+					volumeSign.setText("\n\n\n\n\n\n\n\n\n\n\n\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 4:
+					volumeSign.setText("\n\n\n\n\n\n\n\n\n\n\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 5:
+					volumeSign.setText("\n\n\n\n\n\n\n\n\n\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 6:
+					volumeSign.setText("\n\n\n\n\n\n\n\n\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 7:
+					volumeSign.setText("\n\n\n\n\n\n\n\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 8:
+					volumeSign.setText("\n\n\n\n\n\n\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 9:
+					volumeSign.setText("\n\n\n\n\n\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 10:
+					volumeSign.setText("\n\n\n\n\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 11:
+					volumeSign.setText("\n\n\n\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 12:
+					volumeSign.setText("\n\n\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 13:
+					volumeSign.setText("\n\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 14:
+					volumeSign.setText("\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 15:
+					volumeSign.setText("▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+			}
+			break;
+		case KeyEvent.KEYCODE_VOLUME_DOWN:
+			mediaService.volumeDown();
+			float densityY = getResources().getDisplayMetrics().density; 
+			TextView volumeSignY1 = (TextView) findViewById(2131296343);
+			if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+				volumeSignY1.setTextSize(5 * densityY + 0.5f);
+			} else if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+				volumeSignY1.setTextSize(10 * densityY + 0.5f);
+			}
+			volumeSignY1.setVisibility(View.VISIBLE);
+			switch (mediaService.getVolume()) {
+				case 0:
+					volumeSignY1.setText("\n\n\n\n\n\n\n\n\n\n\n\n\n\n▁▁▁\n");
+					break;
+				case 1:
+					volumeSignY1.setText("\n\n\n\n\n\n\n\n\n\n\n\n\n\n▃▃▃\n");
+					break;
+				case 2:
+					volumeSignY1.setText("\n\n\n\n\n\n\n\n\n\n\n\n\n▃▃▃\n▃▃▃\n");
+					break;
+				case 3:
+					volumeSignY1.setText("\n\n\n\n\n\n\n\n\n\n\n\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 4:
+					volumeSignY1.setText("\n\n\n\n\n\n\n\n\n\n\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 5:
+					volumeSignY1.setText("\n\n\n\n\n\n\n\n\n\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 6:
+					volumeSignY1.setText("\n\n\n\n\n\n\n\n\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 7:
+					volumeSignY1.setText("\n\n\n\n\n\n\n\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 8:
+					volumeSignY1.setText("\n\n\n\n\n\n\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 9:
+					volumeSignY1.setText("\n\n\n\n\n\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 10:
+					volumeSignY1.setText("\n\n\n\n\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 11:
+					volumeSignY1.setText("\n\n\n\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 12:
+					volumeSignY1.setText("\n\n\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 13:
+					volumeSignY1.setText("\n\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 14:
+					volumeSignY1.setText("\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 15:
+					volumeSignY1.setText("▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+			}
+			break;
+		}
+		// Every key is reported as handled, so the default processing never runs, including for
+		// Back and the volume keys.
+		return true;
+	}
+	
+	@Override
+	public boolean onKeyUp(int keyCode, KeyEvent event) {
+		switch (keyCode)
+		{
+		case KeyEvent.KEYCODE_VOLUME_UP: 
+			TextView volumeSignY2 = (TextView) findViewById(2131296343);
+			volumeSignY2.setVisibility(View.GONE);
+			break;
+		case KeyEvent.KEYCODE_VOLUME_DOWN: 
+			TextView volumeSignY3 = (TextView) findViewById(2131296343);
+			volumeSignY3.setVisibility(View.GONE);
+			break;
+		}
+		return true;
+	}
+	
+	@Override
+	public void onPause() {
+		super.onPause();
+		overridePendingTransition(2130968576, 2130968578);
+		wakeLock.release();
+		com.a.a.a.b(this);
+	}
+	
+	@Override
+	public void onResume() {
+		super.onResume();
+		com.a.a.a.c(this);
+		wakeLock.acquire();
+		// Another screen sets this to get the alternate enter animation for a single resume; it is
+		// cleared right after.
+		if (pendingEnterTransition) {
+			overridePendingTransition(2130968580, 2130968581);
+		} else {
+			overridePendingTransition(2130968576, 2130968578);
+		}
+		pendingEnterTransition = false;
+		audioManager = (AudioManager)getSystemService(Context.AUDIO_SERVICE);	
+		initialVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+		controlLayout.setClickable(true);
+		playPauseText.setClickable(true);
+		previousButton.setClickable(true);
+		nextButton.setClickable(true);
+		// sortMode acts as a handoff from other screens. 2 opens Loading over this screen. 1 stops
+		// playback and replaces this activity with Loading. 3 restarts the slideshow. 99 means
+		// nothing is pending.
+		if (MusicLibrary.sortMode == 2) {
+			startActivity(new Intent(MusicPlayer.this, Loading.class));
+		}
+		if (MusicLibrary.sortMode == 1) {
+			if (playbackThread != null) {playbackThread.interrupt();}
+			if (animationThread != null) {animationThread.interrupt();}
+			if (seekThread != null) {seekThread.interrupt();}
+			stopPlayback();
+			startActivity(new Intent(this, Loading.class));
+			finish();
+		}
+		// isScanned is cleared before playing, so the selected song is started once each time the
+		// flag is set.
+		if (MusicLibrary.isScanned) {
+			MusicLibrary.isScanned = false;
+			if (playbackThread != null) {playbackThread.interrupt();}
+			if (seekThread != null) {seekThread.interrupt();}
+			mediaService.play(MusicLibrary.songPaths.get(MusicLibrary.selectedIndex));
+			playbackHandler.sendMessage(playbackHandler.obtainMessage(2));
+		}
+		// The interrupted thread cannot be restarted, so a new SlideshowRunnable is started with
+		// the effect views hidden, their animations cleared and slideshowState back at 0.
+		if (MusicLibrary.sortMode == 3) {
+			MusicLibrary.sortMode = 99; 
+			if (animationThread != null) {animationThread.interrupt();}
+			MusicLibrary.slideshowState = 0;
+			effectView3.setVisibility(View.GONE);
+			effectView1.setVisibility(View.GONE);
+			effectView2.setVisibility(View.GONE);
+			effectView1.clearAnimation();
+			effectView2.clearAnimation();
+			effectView3.clearAnimation();
+			animationThread = new Thread(new SlideshowRunnable(this));
+			animationThread.start();
+		}
+		if (MusicLibrary.coverBitmap != null) {
+			albumArtView.setImageBitmap(MusicLibrary.coverBitmap);
+		}
+		SharedPreferences prefs = getSharedPreferences("PlayerPrefs", 0);
+		// The key "51" records that About has been shown. It is written before About starts, so
+		// only the first resume ever opens it.
+		String restoreString = prefs.getString("51", null);
+		if (restoreString == null) {
+		SharedPreferences.Editor editor = getSharedPreferences("PlayerPrefs", 0).edit();
+		editor.putString("51", "done");
+		editor.commit();
+		startActivity(new Intent(this, About.class));
+		}
+		// Until the detector exists, onTouch consumes every touch without acting on it.
+		gestureDetector = new GestureDetector(this);
+	}
+	
+	@Override
+	public boolean onDown(MotionEvent e) {
+		return true;
+	}
+	
+	@Override
+	public boolean onFling(MotionEvent event1, MotionEvent event2,
+			float velocityX, float velocityY) {
+		// A fling counts as horizontal when the vertical travel is under 150 px. More than 100 px
+		// to the right skips forward and more than 100 px to the left goes back. Both use the same
+		// index rules as playNext and playPrevious.
+		if (Math.abs((int)(event1.getY() - event2.getY())) < 150) {
+		        if ((event2.getX() - event1.getX()) > 100) {
+		        	if (playbackThread != null) {playbackThread.interrupt();}
+		    		if (seekThread != null) {seekThread.interrupt();}
+		    		if (MusicLibrary.libraryCount != 0) {
+		    			switch (playMode) {
+		    			case 0:
+		    				MusicLibrary.selectedIndex = MusicLibrary.selectedIndex < MusicLibrary.libraryCount - 1 ? MusicLibrary.selectedIndex + 1 : 0;
+		    				break;
+		    			case 1:
+		    				MusicLibrary.selectedIndex = MusicLibrary.selectedIndex < MusicLibrary.libraryCount - 1 ? MusicLibrary.selectedIndex + 1 : 0;
+		    				break;
+		    			case 2:
+		    				Random random;
+		    				if (MusicLibrary.thumbSize >= -1) {
+		    					if (MusicLibrary.playlistPaths.size() > MusicLibrary.thumbSize + 1) {
+		    						MusicLibrary.selectedIndex = MusicLibrary.playlistPaths.get(MusicLibrary.thumbSize + 1);
+		    						MusicLibrary.thumbSize++;
+		    					} else {
+		    						random = new Random();
+		    						MusicLibrary.selectedIndex = random.nextInt(MusicLibrary.libraryCount);
+		    						MusicLibrary.addInteger(MusicLibrary.playlistPaths, MusicLibrary.selectedIndex);
+		    						MusicLibrary.thumbSize++;
+		    					}
+		    				} else {
+		    					MusicLibrary.selectedIndex = MusicLibrary.playlistNames.get(-MusicLibrary.thumbSize - 2);
+		    					MusicLibrary.thumbSize++;
+		    				}
+		    				break;
+		    			}
+		    			
+		    			playbackHandler.sendMessage(playbackHandler.obtainMessage(6));
+		    			if (mediaService.isPlaying() || mediaService.isPaused()) {
+		    				controlLayout.setClickable(false);
+		    				playPauseText.setClickable(false);
+		    				previousButton.setClickable(false);
+		    				nextButton.setClickable(false);
+		    				// The touch listeners are removed along with the clickable state while
+		    				// the song switches. Nothing in this method restores them, so they
+		    				// must be reattached elsewhere before gestures work again.
+		    				albumArtView.setOnTouchListener(null);
+		    				effectView1.setOnTouchListener(null);
+		    				effectView2.setOnTouchListener(null);
+		    				effectView3.setOnTouchListener(null);
+		    				mediaService.play(MusicLibrary.songPaths.get(MusicLibrary.selectedIndex));
+		    				playbackHandler.sendMessage(playbackHandler.obtainMessage(2));
+		    			}
+		    		}
+		        }
+		    	if ((event1.getX() - event2.getX()) > 100) {
+		    		if (playbackThread != null) {playbackThread.interrupt();}
+		    		if (seekThread != null) {seekThread.interrupt();}
+		    		if (MusicLibrary.libraryCount != 0) {
+		    			switch (playMode) {
+		    			case 0:
+		    				MusicLibrary.selectedIndex = MusicLibrary.selectedIndex > 0 ? MusicLibrary.selectedIndex - 1 : MusicLibrary.libraryCount - 1;
+		    				break;
+		    			case 1:
+		    				MusicLibrary.selectedIndex = MusicLibrary.selectedIndex > 0 ? MusicLibrary.selectedIndex - 1 : MusicLibrary.libraryCount - 1;
+		    				break;
+		    			case 2:
+		    				Random random;
+		    				if (MusicLibrary.thumbSize > 0) {						
+		    					MusicLibrary.selectedIndex = MusicLibrary.playlistPaths.get(MusicLibrary.thumbSize - 1);
+		    					MusicLibrary.thumbSize--;
+		    				} else {
+		    					if (MusicLibrary.playlistNames.size() > -MusicLibrary.thumbSize) {
+		    					MusicLibrary.selectedIndex = MusicLibrary.playlistNames.get(-MusicLibrary.thumbSize);
+		    					MusicLibrary.thumbSize--;
+		    					} else {
+		    						random = new Random();
+		    						MusicLibrary.selectedIndex = random.nextInt(MusicLibrary.libraryCount);
+		    						MusicLibrary.thumbSize--;
+		    						MusicLibrary.addInteger(MusicLibrary.playlistNames, MusicLibrary.selectedIndex);
+		    					}
+		    				}
+		    				break;
+		    			}
+		    			
+		    			playbackHandler.sendMessage(playbackHandler.obtainMessage(6));	
+		    			if (mediaService.isPlaying() || mediaService.isPaused()) {
+		    				controlLayout.setClickable(false);
+		    				playPauseText.setClickable(false);
+		    				previousButton.setClickable(false);
+		    				nextButton.setClickable(false);
+		    				albumArtView.setOnTouchListener(null);
+		    				effectView1.setOnTouchListener(null);
+		    				effectView2.setOnTouchListener(null);
+		    				effectView3.setOnTouchListener(null);
+		    				mediaService.play(MusicLibrary.songPaths.get(MusicLibrary.selectedIndex));
+		    				playbackHandler.sendMessage(playbackHandler.obtainMessage(2));
+		    			}
+		    		}
+		    	}
+		   }	
+		return false;
+	}
+	
+	@Override
+	public void onShowPress(MotionEvent e) {
+		
+	}
+	
+	@Override
+	public boolean onSingleTapUp(MotionEvent e) {
+		return false;
+	}
+	
+	@Override
+	public void onLongPress(MotionEvent e) {
+		LinearLayout durationLayout = (LinearLayout) findViewById(2131296337);
+		Animation buttonAminOff = AnimationUtils.loadAnimation(this, 2130968638);
+		Animation slideAnimOff = AnimationUtils.loadAnimation(this, 2130968587);
+		Animation buttonAminOn = AnimationUtils.loadAnimation(this, 2130968637);
+		Animation slideAnimOn = AnimationUtils.loadAnimation(this, 2130968586);
+		// MusicLibrary.isRandom records whether the control strip is hidden. Hiding starts the
+		// slide-out before setting GONE. Showing sets VISIBLE first, so the slide-in has a visible
+		// view to run on.
+		if (!MusicLibrary.isRandom) {
+			durationLayout.startAnimation(slideAnimOff);
+			controlLayout.startAnimation(buttonAminOff);
+			durationLayout.setVisibility(View.GONE);
+			controlLayout.setVisibility(View.GONE);
+			MusicLibrary.isRandom = true;
+		} else {
+			durationLayout.setVisibility(View.VISIBLE);
+			controlLayout.setVisibility(View.VISIBLE);
+			durationLayout.startAnimation(slideAnimOn);
+			controlLayout.startAnimation(buttonAminOn);
+			MusicLibrary.isRandom = false;
+		}
+		}
+	
+	// vertical drags change the volume by one step for every 25 pixels
+	public boolean onScroll(MotionEvent event1, MotionEvent event2,
+			float distanceX, float distanceY) {
+		float density = getResources().getDisplayMetrics().density; 
+		TextView volumeSignY = (TextView) findViewById(2131296343);
+	    	if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+	    		volumeSignY.setTextSize(5 * density + 0.5f);
+	    	} else {
+	    		if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+	    			volumeSignY.setTextSize(10 * density + 0.5f);
+	    		}
+	    	}
+	    	int y1 = (int)event1.getY();
+	    	int y2 = (int)event2.getY();
+	    	int x1 = (int)event1.getX();
+	    	int x2 = (int)event2.getX();
+	    	// An upward drag needs more than 50 px of vertical travel and at most 80 px sideways.
+	    	// The target is initialVolume + (dy / 25 - 1) with integer division. From volume 5, a
+	    	// 60 px drag gives 60 / 25 = 2, minus 1, so volume 6; a 100 px drag gives volume 8.
+	    	if (y1>y2 && (y1-y2>50) && Math.abs(x1-x2)<=80) {
+	    		// Returning early when the target is already set leaves the volume and the
+	    		// indicator alone while the finger stays within one 25 px band.
+	    		if (mediaService.getVolume() == initialVolume + (((y1 - y2) / 25) - 1)) {return false;}
+	    		volumeSignY.setVisibility(View.VISIBLE);
+	    		mediaService.setVolume(initialVolume + (((y1 - y2) / 25) - 1));
+	    		switch (mediaService.getVolume()) {
+				case 0:
+					volumeSignY.setText("\n\n\n\n\n\n\n\n\n\n\n\n\n\n▁▁▁\n");
+					break;
+				case 1:
+					volumeSignY.setText("\n\n\n\n\n\n\n\n\n\n\n\n\n\n▃▃▃\n");
+					break;
+				case 2:
+					volumeSignY.setText("\n\n\n\n\n\n\n\n\n\n\n\n\n▃▃▃\n▃▃▃\n");
+					break;
+				case 3:
+					volumeSignY.setText("\n\n\n\n\n\n\n\n\n\n\n\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 4:
+					volumeSignY.setText("\n\n\n\n\n\n\n\n\n\n\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 5:
+					volumeSignY.setText("\n\n\n\n\n\n\n\n\n\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 6:
+					volumeSignY.setText("\n\n\n\n\n\n\n\n\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 7:
+					volumeSignY.setText("\n\n\n\n\n\n\n\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 8:
+					volumeSignY.setText("\n\n\n\n\n\n\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 9:
+					volumeSignY.setText("\n\n\n\n\n\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 10:
+					volumeSignY.setText("\n\n\n\n\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 11:
+					volumeSignY.setText("\n\n\n\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 12:
+					volumeSignY.setText("\n\n\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 13:
+					volumeSignY.setText("\n\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 14:
+					volumeSignY.setText("\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 15:
+					volumeSignY.setText("▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				}
+		    }
+	    	// A downward drag mirrors the upward case: 60 px from volume 5 gives 5 - 1 = 4.
+	    	if (y2>y1 && (y2-y1>50) && Math.abs(x1-x2)<=80) {
+	    		if (mediaService.getVolume() == (initialVolume - (((y2 - y1) / 25) - 1))) {return false;}
+	    		volumeSignY.setVisibility(View.VISIBLE);
+	    		mediaService.setVolume(initialVolume - (((y2 - y1) / 25) - 1));
+	    		switch (mediaService.getVolume()) {
+				case 0:
+					volumeSignY.setText("\n\n\n\n\n\n\n\n\n\n\n\n\n\n▁▁▁\n");
+					break;
+				case 1:
+					volumeSignY.setText("\n\n\n\n\n\n\n\n\n\n\n\n\n\n▃▃▃\n");
+					break;
+				case 2:
+					volumeSignY.setText("\n\n\n\n\n\n\n\n\n\n\n\n\n▃▃▃\n▃▃▃\n");
+					break;
+				case 3:
+					volumeSignY.setText("\n\n\n\n\n\n\n\n\n\n\n\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 4:
+					volumeSignY.setText("\n\n\n\n\n\n\n\n\n\n\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 5:
+					volumeSignY.setText("\n\n\n\n\n\n\n\n\n\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 6:
+					volumeSignY.setText("\n\n\n\n\n\n\n\n\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 7:
+					volumeSignY.setText("\n\n\n\n\n\n\n\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 8:
+					volumeSignY.setText("\n\n\n\n\n\n\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 9:
+					volumeSignY.setText("\n\n\n\n\n\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 10:
+					volumeSignY.setText("\n\n\n\n\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 11:
+					volumeSignY.setText("\n\n\n\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 12:
+					volumeSignY.setText("\n\n\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 13:
+					volumeSignY.setText("\n\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 14:
+					volumeSignY.setText("\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+				case 15:
+					volumeSignY.setText("▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n▃▃▃\n");
+					break;
+	    		}
+	    }
+		return false;
+	}
+	
+	@Override
+	public void onStop() {
+		super.onStop();
+		overridePendingTransition(2130968576, 2130968578);
+		// Setting sortMode to 3 whenever the slideshow thread is interrupted makes the next
+		// onResume start a new one.
+		if (animationThread != null) {
+			animationThread.interrupt();
+			MusicLibrary.sortMode = 3;
+		}
+	}
+	
+	@Override
+	public boolean onTouch(View arg0, MotionEvent arg1) {
+		if (gestureDetector != null) { 
+			switch(arg1.getAction()) {
+			case MotionEvent.ACTION_UP:
+				// onScroll measures from the touch-down point rather than from the previous step.
+				// The volume at finger lift therefore has to become the base for the next drag.
+				initialVolume = mediaService.getVolume();
+				TextView volumeSignY = (TextView) findViewById(2131296343);
+				volumeSignY.setVisibility(View.GONE);
+		}
+		return gestureDetector.onTouchEvent(arg1); 
+		} else {
+			return true;
+		}
+	}
+	
+}

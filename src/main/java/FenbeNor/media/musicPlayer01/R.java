@@ -1,0 +1,4 @@
+package FenbeNor.media.musicPlayer01;
+
+public final class R {
+}

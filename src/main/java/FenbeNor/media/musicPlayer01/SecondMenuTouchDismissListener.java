@@ -1,0 +1,23 @@
+package FenbeNor.media.musicPlayer01;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+final class SecondMenuTouchDismissListener implements android.view.View.OnTouchListener {
+	final MusicPlayer player;
+
+	SecondMenuTouchDismissListener(MusicPlayer p) {
+		player = p;
+	}
+
+	@Override
+	public final boolean onTouch(View view, MotionEvent motionevent) {
+		motionevent.getAction();
+		// ACTION_OUTSIDE (4) closes the mode popup, and the touch is not consumed.
+		if (motionevent.getAction() == 4) {
+			player.modePopup.dismiss();
+			MusicPlayer.access$4600(player);
+		}
+		return false;
+	}
+}

@@ -1,0 +1,14 @@
+package FenbeNor.media.musicPlayer01.filters;
+
+import java.io.File;
+import java.io.FileFilter;
+
+final class LibraryFilter
+  implements FileFilter
+{
+  public final boolean accept(File file)
+  {
+    // Only directories pass; this is the same test as DirectoryFilter.
+    return file.isDirectory();
+  }
+}

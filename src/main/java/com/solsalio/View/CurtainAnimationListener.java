@@ -1,0 +1,32 @@
+package com.solsalio.View;
+
+import android.view.animation.Animation;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+
+import com.solsalio.View.resources.ViewIds;
+
+final class CurtainAnimationListener implements Animation.AnimationListener {
+
+	final AppDetailView page;
+
+	CurtainAnimationListener(AppDetailView detailView) {
+		this.page = detailView;
+	}
+
+	@Override
+	public final void onAnimationEnd(Animation animation) {
+		// hide the image and show the content
+		AppDetailView page = this.page;
+		((ImageView) page.rootView.findViewById(ViewIds.getLoadingImageId(page.appContext))).setVisibility(8);
+		((ScrollView) page.rootView.findViewById(ViewIds.getContentScrollId(page.appContext))).setVisibility(0);
+	}
+
+	@Override
+	public final void onAnimationRepeat(Animation animation) {
+	}
+
+	@Override
+	public final void onAnimationStart(Animation animation) {
+	}
+}
