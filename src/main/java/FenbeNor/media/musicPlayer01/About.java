@@ -8,7 +8,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.lorrabex.a;
+import com.a.a.a;
 
 /**
  * Shared by every About instance because it is static. 1 means Back was pressed, 2 is set on each

@@ -19,7 +19,7 @@ final class AboutClickListener implements View.OnClickListener {
 	 */
 	public final void onClick(View paramView) {
 		player.modePopup.dismiss();
-		player.setModeButtonUnchecked();
+		MusicPlayer.clearModePopup(player);
 		Intent localIntent = new Intent(player, About.class);
 		player.startActivity(localIntent);
 	}

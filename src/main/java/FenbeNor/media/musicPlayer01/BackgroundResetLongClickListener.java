@@ -15,12 +15,12 @@ final class BackgroundResetLongClickListener implements android.view.View.OnLong
 	@Override
 	public final boolean onLongClick(View view) 
 	{
-		final SharedPreferences.Editor editor = player.getSharedPreferences("Morgan", 0).edit();
+		final SharedPreferences.Editor editor = player.getSharedPreferences("Robin", 0).edit();
 		// A null value removes bgPath. The default drawable and a null cached cover take its place
 		// until a new background is set.
 		editor.putString("bgPath", (String) null);
 		editor.commit();
-		player.defaultCover.setImageResource(R.drawable.shuttle);
+		player.albumArtView.setImageResource(R.drawable.shuttle);
 		MusicLibrary.coverBitmap = null;
 		player.showToast("背景复位");
 		return true;

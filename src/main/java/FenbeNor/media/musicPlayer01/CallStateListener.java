@@ -22,21 +22,21 @@ final class CallStateListener extends PhoneStateListener {
 		switch (state) {
 		case TelephonyManager.CALL_STATE_RINGING:
 			if (MusicPlayer.mediaService.isPlaying()) {
-				MusicPlayer.mediaService.pauseOrResume();
+				MusicPlayer.mediaService.togglePause();
 				MusicPlayer.playPauseText.setText("PLAY");
 				isPaused = true;
 			}
 			break;
 		case TelephonyManager.CALL_STATE_OFFHOOK:
 			if (MusicPlayer.mediaService.isPlaying()) {
-				MusicPlayer.mediaService.pauseOrResume();
+				MusicPlayer.mediaService.togglePause();
 				MusicPlayer.playPauseText.setText("PLAY");
 				isPaused = true;
 			}
 			break;
 		case TelephonyManager.CALL_STATE_IDLE:
 			if (isPaused) {
-				MusicPlayer.mediaService.pauseOrResume();
+				MusicPlayer.mediaService.togglePause();
 				MusicPlayer.playPauseText.setText("PAUSE");
 				isPaused = false;
 			}

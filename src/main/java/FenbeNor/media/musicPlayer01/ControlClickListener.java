@@ -12,7 +12,7 @@ final class ControlClickListener implements android.view.View.OnClickListener {
 	public final void onClick(View view) {
 		// Closes the picker popup before showing feedback.
 		player.pickerPopup.dismiss();
-		MusicPlayer.access$4700(player);
+		MusicPlayer.clearPickerPopup(player);
 		player.showFeedback();
 	}
 }

@@ -13,7 +13,7 @@ final class DismissClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		// The mode popup closes before init() and the playlist popup opens.
 		player.modePopup.dismiss();
-		player.init();
+		MusicPlayer.clearModePopup(player);
 		player.showPlaylistPopup();
 	}
 }

@@ -14,7 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.lorrabex.a;
+import com.a.a.a;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -94,13 +94,13 @@ public class Finder extends Activity {
 	// records which kind of file was picked and closes the finder
 	static void finishWithSelection(Finder finder) {
 		if (selectionType.equals("selectPlay")) {
-			MusicLibrary.selectionMode = 1;
+			MusicLibrary.sortMode = 1;
 			finder.finish();
 		} else if (selectionType.equals("pic")) {
-			MusicLibrary.selectionMode = 3;
+			MusicLibrary.sortMode = 3;
 			finder.finish();
 		} else if (selectionType.equals("lrc")) {
-			MusicLibrary.selectionMode = 2;
+			MusicLibrary.sortMode = 2;
 			finder.finish();
 		}
 	}

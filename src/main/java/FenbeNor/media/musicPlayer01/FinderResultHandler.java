@@ -32,7 +32,7 @@ final class FinderResultHandler extends Handler {
 			finder.listView.setAdapter(mpAdapter);
 			finder.listView.setSelection(0);
 			finder.titleView.setVisibility(View.GONE);
-			((ListView) finder.findViewById(R.id.fileSelectionList)).setVisibility(
+			((ListView) finder.findViewById(R.id.lyric_listView)).setVisibility(
 					View.VISIBLE);
 			// Set last: FinderSaveClickListener does nothing until this is true.
 			finder.ready = true;

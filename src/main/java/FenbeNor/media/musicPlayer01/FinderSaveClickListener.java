@@ -43,11 +43,11 @@ final class FinderSaveClickListener implements View.OnClickListener {
 					|| "".equals(MusicLibrary.musicPath)) {
 				finder.showToast("未选择音乐文件夹");
 			} else {
-				editor = finder.getSharedPreferences("Morgan", 0).edit();
+				editor = finder.getSharedPreferences("Robin", 0).edit();
 				editor.putString("path", MusicLibrary.musicPath);
 				editor.commit();
 				finder.transitionType = 1;
-				Finder.access$500(finder);
+				Finder.finishWithSelection(finder);
 			}
 		} else if (Finder.selectionType.equals("pic")) {
 			MusicLibrary.bitmapPaths = "";
@@ -64,11 +64,11 @@ final class FinderSaveClickListener implements View.OnClickListener {
 					|| "".equals(MusicLibrary.bitmapPaths)) {
 				finder.showToast("未选择相册文件夹");
 			} else {
-				editor = finder.getSharedPreferences("Morgan", 0).edit();
+				editor = finder.getSharedPreferences("Robin", 0).edit();
 				editor.putString("bitmapPath", MusicLibrary.bitmapPaths);
 				editor.commit();
 				finder.transitionType = 1;
-				Finder.access$500(finder);
+				Finder.finishWithSelection(finder);
 			}
 		} else if (Finder.selectionType.equals("lrc")) {
 			MusicLibrary.lyricPath = "";
@@ -83,11 +83,11 @@ final class FinderSaveClickListener implements View.OnClickListener {
 				|| "".equals(MusicLibrary.lyricPath)) {
 				finder.showToast("未选择歌词文件夹");
 			} else {
-				editor = finder.getSharedPreferences("Morgan", 0).edit();
+				editor = finder.getSharedPreferences("Robin", 0).edit();
 				editor.putString("lrcPath", MusicLibrary.lyricPath);
 				editor.commit();
 				finder.transitionType = 1;
-				Finder.access$500(finder);
+				Finder.finishWithSelection(finder);
 			}
 		}
 	}

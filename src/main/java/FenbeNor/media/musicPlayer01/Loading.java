@@ -21,7 +21,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.lorrabex.a;
+import com.a.a.a;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -189,14 +189,14 @@ public class Loading extends Activity {
 	}
 
 	/**
-	 * Same as loadPlayFiles, but fills songNames and lrcNames with lyric files.
+	 * Same as loadPlayFiles, but fills songNames and lyricPaths with lyric files.
 	 */
 	static void loadLrcFiles(File input) {
 		try {
 			File[] lyrics = input.listFiles(FileFilters.createFilter("lrc"));
 			if (lyrics.length != 0) {
 				MusicLibrary.addFilesWithNames(MusicLibrary.songNames,
-						MusicLibrary.lrcNames, lyrics);
+						MusicLibrary.lyricPaths, lyrics);
 			}
 		} catch (Exception e) {
 		}

@@ -56,7 +56,7 @@ public final class LoadingTask implements Runnable {
 				// Stays empty when the scan finds nothing. In that case nothing is saved and the
 				// lyric lists are not cleared.
 				if (MusicLibrary.lyricPath != null && !"".equals(MusicLibrary.lyricPath)) {
-					final SharedPreferences.Editor editor = loading.getSharedPreferences("Morgan", 0).edit();
+					final SharedPreferences.Editor editor = loading.getSharedPreferences("Robin", 0).edit();
 					editor.putString("lrcPath", MusicLibrary.lyricPath);
 					editor.commit();
 					String[] paths = MusicLibrary.lyricPath.split("&");
@@ -65,7 +65,7 @@ public final class LoadingTask implements Runnable {
 					for (int j = 0; j < paths.length; j++) {
 						final File file = new File(paths[j]);
 						if (file.exists()) {
-							Loading.access$200(file);
+							Loading.loadLrcFiles(file);
 						}
 					}
 				}
@@ -82,7 +82,7 @@ public final class LoadingTask implements Runnable {
 				for (int j = 0; j < paths.length; j++) {
 					final File file = new File(paths[j]);
 					if (file.exists()) {
-						Loading.access$200(file);
+						Loading.loadLrcFiles(file);
 					}
 				}
 			}
@@ -117,7 +117,7 @@ public final class LoadingTask implements Runnable {
 			for (int j = 0; j < paths2.length; j++) {
 				final File file = new File(paths2[j]);
 				if (file.exists()) {
-					Loading.access$200(file);
+					Loading.loadLrcFiles(file);
 				}
 			}
 			break;

@@ -20,12 +20,12 @@ final class LongClickListener implements View.OnLongClickListener {
 					player.showSettingsPopup();
 				else {
 					player.pickerPopup.dismiss();
-					player.setSleepButtonUnchecked();
+					MusicPlayer.clearPickerPopup(player);
 					player.showSettingsPopup();
 				}
 			} else {
 				player.modePopup.dismiss();
-				player.setModeButtonUnchecked();
+				MusicPlayer.clearModePopup(player);
 				player.showSettingsPopup();
 			}
 		} else {

@@ -12,7 +12,7 @@ final class LrcFolderClickListener implements android.view.View.OnClickListener 
 
 	public final void onClick(View view) {
 		player.pickerPopup.dismiss();
-		MusicPlayer.access$4700(player);
+		MusicPlayer.clearPickerPopup(player);
 		Intent intent = new Intent(player, Finder.class);
 		// "lrc" makes FinderSaveClickListener store the chosen folders under "lrcPath".
 		intent.putExtra("type", "lrc");

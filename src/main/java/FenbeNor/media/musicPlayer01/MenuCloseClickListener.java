@@ -16,6 +16,6 @@ final class MenuCloseClickListener implements android.view.View.OnClickListener
 	{
 		// Dismisses the menu popup, then runs the same follow-up as a touch outside it.
 		player.menuPopup.dismiss();
-		MusicPlayer.access$4900(player);
+		MusicPlayer.clearMenuPopup(player);
 	}
 }

@@ -16,7 +16,7 @@ final class MenuDismissTouchListener implements android.view.View.OnTouchListene
         // Action 4 is ACTION_OUTSIDE: a touch outside the menu popup closes it.
         if (motionevent.getAction() == 4) {
             player.menuPopup.dismiss();
-            MusicPlayer.access$4900(player);
+            MusicPlayer.clearMenuPopup(player);
         }
         // false leaves the event unconsumed.
         return false;

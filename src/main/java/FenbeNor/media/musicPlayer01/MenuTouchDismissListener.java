@@ -16,7 +16,7 @@ final class MenuTouchDismissListener implements android.view.View.OnTouchListene
         // ACTION_OUTSIDE (4) closes the picker popup. Returning false leaves the touch unconsumed.
         if (motionevent.getAction() == 4) {
             player.pickerPopup.dismiss();
-            MusicPlayer.access$4700(player);
+            MusicPlayer.clearPickerPopup(player);
         }
         return false;
     }

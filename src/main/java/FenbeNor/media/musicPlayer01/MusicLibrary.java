@@ -26,13 +26,13 @@ public final class MusicLibrary {
 	public static boolean isScanned;
 	public static int imageTargetSize;
 	public static int thumbSize;
-	public static ArrayList songPaths = new ArrayList();
-	public static ArrayList picturePaths = new ArrayList();
-	public static ArrayList songNames = new ArrayList();
-	public static ArrayList lyricPaths = new ArrayList();
-	public static ArrayList lyricNames = new ArrayList();
-	public static ArrayList playlistPaths = new ArrayList();
-	public static ArrayList playlistNames = new ArrayList();
+	public static ArrayList<String> songPaths = new ArrayList<String>();
+	public static ArrayList<String> picturePaths = new ArrayList<String>();
+	public static ArrayList<String> songNames = new ArrayList<String>();
+	public static ArrayList<String> lyricPaths = new ArrayList<String>();
+	public static ArrayList<String> lyricNames = new ArrayList<String>();
+	public static ArrayList<Integer> playlistPaths = new ArrayList<Integer>();
+	public static ArrayList<Integer> playlistNames = new ArrayList<Integer>();
 	public static boolean isLoaded = false;
 
 	public static int libraryMode = 0;

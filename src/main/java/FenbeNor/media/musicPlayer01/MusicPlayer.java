@@ -3,8 +3,8 @@ package FenbeNor.media.musicPlayer01;
 import FenbeNor.media.musicPlayer01.lyrics.LrcParser;
 import FenbeNor.media.musicPlayer01.mediaService.MediaButtonReceiver;
 import FenbeNor.media.musicPlayer01.mediaService.MediaService;
-import FenbeNor.media.musicPlayer01.mediaService.SongTag;
-import FenbeNor.media.musicPlayer01.mediaService.TagReader;
+import FenbeNor.media.musicPlayer01.mediaService.SongInfo;
+import FenbeNor.media.musicPlayer01.mediaService.SongInfoQuery;
 import FenbeNor.media.musicPlayer01.textView.FocusedTextView;
 
 import android.app.Activity;
@@ -66,7 +66,7 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 	 */
 	static void showSongInfo(MusicPlayer player, String path) {
 		try {
-			SongTag tag = new TagReader(player).read(path);
+			SongInfo tag = new SongInfoQuery(player).findSongByPath(path);
 			if (tag != null) {
 				((FocusedTextView) player.findViewById(2131296332)).setText(MusicLibrary.lyricNames.get(MusicLibrary.selectedIndex));
 				((FocusedTextView) player.findViewById(2131296334)).setText(tag.getArtist());
@@ -156,7 +156,7 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 		player.currentPosition = mediaService.getCurrentPosition();
 		player.progressBar.setMax(player.maxDuration);
 		player.progressBar.setProgress(player.currentPosition);
-		player.progressBar.setOnSeekBarChangeListener(new ProgressSeekBarListener(player));
+		player.progressBar.setOnSeekBarChangeListener(new SeekBarListener(player));
 		player.progressBar.setEnabled(true);
 	}
 	
@@ -165,10 +165,10 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 		int index = 0;
 		String title = MusicLibrary.lyricNames.get(MusicLibrary.selectedIndex);
 		player.currentFile = null;
-		// lyricTitles and songNames are read in parallel: entry i of lyricTitles names the file at
-		// songNames[i], and lyricCount bounds both lists.
-		for (int i = 0; i < MusicLibrary.lyricCount; i++) {
-			if (title.equals(MusicLibrary.lyricTitles.get(i))) {
+		// lyricPaths and songNames are read in parallel: entry i of lyricPaths names the file at
+		// songNames[i], and libraryMode bounds both lists.
+		for (int i = 0; i < MusicLibrary.libraryMode; i++) {
+			if (title.equals(MusicLibrary.lyricPaths.get(i))) {
 				player.currentFile = new LrcParser(new File(MusicLibrary.songNames.get(i)));
 				break;
 			}
@@ -178,8 +178,8 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 		// candidate. Both passes are case-sensitive, and currentFile stays null if neither
 		// matches.
 		if (player.currentFile == null) {
-			for (; index < MusicLibrary.lyricCount; index++) {
-				if (MusicLibrary.lyricTitles.get(index).startsWith(title)) {
+			for (; index < MusicLibrary.libraryMode; index++) {
+				if (MusicLibrary.lyricPaths.get(index).startsWith(title)) {
 					player.currentFile = new LrcParser(new File(MusicLibrary.songNames.get(index)));
 					return;
 				}
@@ -383,20 +383,20 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 		// strip. Both views must already be laid out, or the height is 0.
 		menuPopup = new PopupWindow(layout, ViewGroup.LayoutParams.MATCH_PARENT, progressBar.getHeight() + playPauseText.getHeight());
 		menuPopup.setOutsideTouchable(true);
-		menuPopup.showAtLocation(findViewById(2131296321), Gravity.BOTTOM, 0, 0);	
+		menuPopup.showAtLocation((View) findViewById(2131296321), Gravity.BOTTOM, 0, 0);	
 		menuPopup.setAnimationStyle(2131099657);
 		menuPopup.update(); 
 		menuPopup.setTouchable(true); 
 		menuPopup.setFocusable(true); 
-		menuPopup.getContentView().setOnTouchListener(new SettingsPopupTouchListener(this));
+		menuPopup.getContentView().setOnTouchListener(new MenuDismissTouchListener(this));
 		LinearLayout loadMusic = (LinearLayout) layout.findViewById(2131296357);
-		loadMusic.setOnClickListener(new LoadMusicClickListener(this));
+		loadMusic.setOnClickListener(new PlayAudioClickListener(this));
 		LinearLayout loadImage = (LinearLayout) layout.findViewById(2131296358);
-		loadImage.setOnClickListener(new LoadImageClickListener(this));
+		loadImage.setOnClickListener(new ShowPicClickListener(this));
 		LinearLayout loadLyric = (LinearLayout) layout.findViewById(2131296359);
-		loadLyric.setOnClickListener(new LoadLyricClickListener(this));
+		loadLyric.setOnClickListener(new ShowLrcClickListener(this));
 		LinearLayout closeSettings = (LinearLayout) layout.findViewById(2131296360);
-		closeSettings.setOnClickListener(new CloseSettingsClickListener(this));
+		closeSettings.setOnClickListener(new MenuCloseClickListener(this));
 		return layout;   
 	} 
 	
@@ -405,25 +405,25 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 		View layout = layoutInflater.inflate(2130903074, null);
 		pickerPopup = new PopupWindow(layout, ViewGroup.LayoutParams.MATCH_PARENT, progressBar.getHeight() + playPauseText.getHeight());
 		pickerPopup.setOutsideTouchable(true);
-		pickerPopup.showAtLocation(findViewById(2131296321), Gravity.BOTTOM, 0, 0);	
+		pickerPopup.showAtLocation((View) findViewById(2131296321), Gravity.BOTTOM, 0, 0);	
 		pickerPopup.setAnimationStyle(2131099657);
 		pickerPopup.update(); 
 		pickerPopup.setTouchable(true); 
 		pickerPopup.setFocusable(true); 
-		pickerPopup.getContentView().setOnTouchListener(new PlaylistPopupTouchListener(this));
+		pickerPopup.getContentView().setOnTouchListener(new MenuTouchDismissListener(this));
 		LinearLayout keepPicOn = (LinearLayout) layout.findViewById(2131296355);
-		keepPicOn.setOnClickListener(new KeepPictureClickListener(this));
-		keepPicOn.setOnLongClickListener(new KeepPictureLongClickListener(this));
+		keepPicOn.setOnClickListener(new PicFolderClickListener(this));
+		keepPicOn.setOnLongClickListener(new PicStopLongClickListener(this));
 		LinearLayout handSelect = (LinearLayout) layout.findViewById(2131296353);
-		handSelect.setOnClickListener(new HandSelectClickListener(this));
+		handSelect.setOnClickListener(new SelectPlayClickListener(this));
 		LinearLayout backgroundDefault = (LinearLayout) layout.findViewById(2131296319);
-		backgroundDefault.setOnClickListener(new DefaultBackgroundClickListener(this));
-		backgroundDefault.setOnLongClickListener(new DefaultBackgroundLongClickListener(this));
+		backgroundDefault.setOnClickListener(new OpenImageBrowserClickListener(this));
+		backgroundDefault.setOnLongClickListener(new BackgroundResetLongClickListener(this));
 		LinearLayout keepLyricOn = (LinearLayout) layout.findViewById(2131296354);
-		keepLyricOn.setOnClickListener(new KeepLyricClickListener(this));
-		keepLyricOn.setOnLongClickListener(new KeepLyricLongClickListener(this));
+		keepLyricOn.setOnClickListener(new LrcFolderClickListener(this));
+		keepLyricOn.setOnLongClickListener(new LrcStopLongClickListener(this));
 		LinearLayout controlInt = (LinearLayout) layout.findViewById(2131296356);
-		controlInt.setOnClickListener(new ControlModeClickListener(this));
+		controlInt.setOnClickListener(new ControlClickListener(this));
 		return layout;   
 	} 
 	
@@ -502,7 +502,7 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 	Animation animSlotM;
 	Animation animSlotN;
 	Animation animSlotO;
-	private Animation animSlotP;
+	Animation animSlotP;
 	private Animation animSlotQ;
 	Animation animSlotR;
 	Animation animSlotS;
@@ -532,7 +532,7 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 	private ServiceConnection serviceConnection = new MusicServiceConnection(this);
 	Handler playbackHandler = new MusicPlayerHandler(this);
 	Handler uiHandler = new LyricHandler(this);
-	Handler slideshowHandler = new SlideshowHandler(this);
+	Handler errorHandler = new SlideshowHandler(this);
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -679,16 +679,16 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 		progressBar = (SeekBar) findViewById(2131296342);
 		serviceBound = bindService(serviceIntent, serviceConnection,
 				Context.BIND_AUTO_CREATE);
-		SharedPreferences prefs = getSharedPreferences("PlayerPrefs", 0);
+		SharedPreferences prefs = getSharedPreferences("Robin", 0);
 		// playMode 0, 1 and 2 are shown as ALL, SINGLE and RANDOM; 0 is used until a mode has been
 		// saved.
 		playMode = prefs.getInt("playMode", 0);
-		controlLayout.setOnClickListener(new ControlLayoutClickListener(this));
-		controlLayout.setOnLongClickListener(new ControlLayoutLongClickListener(this));
+		controlLayout.setOnClickListener(new PlayListClickListener(this));
+		controlLayout.setOnLongClickListener(new LongClickListener(this));
 		nextButton.setOnClickListener(new NextClickListener(this));
 		previousButton.setOnClickListener(new PreviousClickListener(this));
-		playPauseText.setOnClickListener(new PlayPauseClickListener(this));
-		playPauseText.setOnLongClickListener(new PlayPauseLongClickListener(this));
+		playPauseText.setOnClickListener(new PlayClickListener(this));
+		playPauseText.setOnLongClickListener(new StopLongClickListener(this));
 		animationThread = new Thread(new SlideshowRunnable(this)); 
 		animationThread.start();
 		powerManager = (PowerManager) getSystemService(POWER_SERVICE);
@@ -730,7 +730,7 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 				View layout = inflater.inflate(2130903073, null);
 				modePopup = new PopupWindow(layout, ViewGroup.LayoutParams.MATCH_PARENT, progressBar.getHeight() + playPauseText.getHeight());
 				modePopup.setOutsideTouchable(true);
-				modePopup.showAtLocation(findViewById(2131296321), Gravity.BOTTOM, 0, 0);	
+				modePopup.showAtLocation((View) findViewById(2131296321), Gravity.BOTTOM, 0, 0);	
 				modePopup.setAnimationStyle(2131099657);
 				modePopup.update(); 
 				modePopup.setTouchable(true); 
@@ -747,11 +747,11 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 					playModePopup.setText("RANDOM");
 					break;
 				}
-				modePopup.getContentView().setOnTouchListener(new ModePopupTouchListener(this));
+				modePopup.getContentView().setOnTouchListener(new SecondMenuTouchDismissListener(this));
 				LinearLayout exitMusicPlayer = (LinearLayout) layout.findViewById(2131296352);
 				exitMusicPlayer.setOnClickListener(new ExitClickListener(this));
 				LinearLayout cancelDialog = (LinearLayout) layout.findViewById(2131296348);
-				cancelDialog.setOnClickListener(new CancelClickListener(this));
+				cancelDialog.setOnClickListener(new DismissClickListener(this));
 				LinearLayout changePlayMode = (LinearLayout) layout.findViewById(2131296349);
 				changePlayMode.setOnClickListener(new PlayModeClickListener(this, playModePopup));
 				LinearLayout aboutInfo = (LinearLayout) layout.findViewById(2131296351);

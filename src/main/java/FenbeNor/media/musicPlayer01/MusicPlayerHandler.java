@@ -21,9 +21,9 @@ final class MusicPlayerHandler extends Handler {
 		switch (msg.what) {
 		case 1:
 			// The progress thread starts only if the service already has a player.
-			player.pendingFlag = MusicPlayer.mediaService.getPlayer() != null;
+			player.pendingFlag = MusicPlayer.mediaService.getCurrentPath() != null;
 			if (player.pendingFlag) {
-				MusicPlayer.access$5800(player);
+				MusicPlayer.initProgressBar(player);
 				player.playbackThread = new Thread(new ProgressTimer(player));
 				player.playbackThread.start();
 			}
@@ -37,9 +37,9 @@ final class MusicPlayerHandler extends Handler {
 			if (player.playbackThread != null) {
 				player.playbackThread.interrupt();
 			}
-			MusicPlayer.access$6800(player);
+			MusicPlayer.findLyricFile(player);
 			player.isReloading = false;
-			MusicPlayer.mediaService.lyricsActive = false;
+			MusicPlayer.mediaService.paused = false;
 			if ("PLAY".equals(MusicPlayer.playPauseText.getText().toString())) {
 				MusicPlayer.playPauseText.setText("PAUSE");
 			}
@@ -67,7 +67,7 @@ final class MusicPlayerHandler extends Handler {
 				String str = (String) MusicLibrary.lyricNames.get(MusicLibrary.selectedIndex);
 				player.titleView.setTextColor(Color.WHITE);
 				player.titleView.setBackgroundColor(Color.BLACK);
-				player.titleView.startAnimation(player.titleAnimation);
+				player.titleView.startAnimation(player.animSlotP);
 				player.titleView.setText(str);
 				player.artistView.setText(str);
 				player.albumView.setText(str);
@@ -75,7 +75,7 @@ final class MusicPlayerHandler extends Handler {
 			}
 			player.pendingMode = 0;
 			player.maxDuration = MusicPlayer.mediaService.getDuration();
-			MusicPlayer.access$5800(player);
+			MusicPlayer.initProgressBar(player);
 			player.playbackThread = new Thread(new ProgressTimer(player));
 			player.playbackThread.start();
 			// 6 and 9 are queued behind this message, so input is re-enabled only after the song
@@ -86,12 +86,12 @@ final class MusicPlayerHandler extends Handler {
 		case 6:
 			// An empty library leaves nothing to show.
 			if (MusicLibrary.libraryCount != 0) {
-				MusicPlayer.access$2900(player, (String) MusicLibrary.songPaths.get(MusicLibrary.selectedIndex));
+				MusicPlayer.showSongInfo(player, (String) MusicLibrary.songPaths.get(MusicLibrary.selectedIndex));
 				return;
 			}
 			break;
 		case 9:
-			player.defaultCover.setOnTouchListener(player);
+			player.albumArtView.setOnTouchListener(player);
 			player.effectView1.setOnTouchListener(player);
 			player.effectView2.setOnTouchListener(player);
 			player.effectView3.setOnTouchListener(player);

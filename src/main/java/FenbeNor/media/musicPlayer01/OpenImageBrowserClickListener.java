@@ -12,7 +12,7 @@ final class OpenImageBrowserClickListener implements android.view.View.OnClickLi
 
     public final void onClick(View view) {
         player.pickerPopup.dismiss();
-        MusicPlayer.access$4700(player);
+        MusicPlayer.clearPickerPopup(player);
         // Shown before trying, since a failed start is ignored below and leaves only this hint.
         player.showToast("如果你无法从此处打开图片浏览程序\n可以回到桌面自行打开图片浏览程序\n然后\"分享\"图片到Catherine");
         try {

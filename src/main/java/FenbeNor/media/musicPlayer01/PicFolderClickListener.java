@@ -12,7 +12,7 @@ final class PicFolderClickListener implements android.view.View.OnClickListener 
 
 	public final void onClick(View view) {
 		player.pickerPopup.dismiss();
-		MusicPlayer.access$4700(player);
+		MusicPlayer.clearPickerPopup(player);
 		Intent finderIntent = new Intent(player, Finder.class);
 		// "pic" matches the selectionType branch in FinderSaveClickListener that saves bitmapPath.
 		finderIntent.putExtra("type", "pic");

@@ -11,7 +11,7 @@ final class PicStopLongClickListener implements android.view.View.OnLongClickLis
 	}
 
 	public final boolean onLongClick(View view) {
-		final SharedPreferences.Editor editor = player.getSharedPreferences("Morgan", 0).edit();
+		final SharedPreferences.Editor editor = player.getSharedPreferences("Robin", 0).edit();
 		// A null value removes the key, so the album stays off until a folder is chosen again.
 		editor.putString("bitmapPath", (String) null);
 		editor.commit();

@@ -11,6 +11,6 @@ final class PlayAudioClickListener implements android.view.View.OnClickListener 
 
     public final void onClick(View view) {
         // Mode 1 with the selected song's path. selectedIndex must be valid in songPaths.
-        MusicPlayer.access$3000(player, (String) MusicLibrary.songPaths.get(MusicLibrary.selectedIndex), 1);
+        MusicPlayer.setRingtone(player, (String) MusicLibrary.songPaths.get(MusicLibrary.selectedIndex), 1);
     }
 }

@@ -16,7 +16,7 @@ final class SecondMenuTouchDismissListener implements android.view.View.OnTouchL
 		// ACTION_OUTSIDE (4) closes the mode popup, and the touch is not consumed.
 		if (motionevent.getAction() == 4) {
 			player.modePopup.dismiss();
-			MusicPlayer.access$4600(player);
+			MusicPlayer.clearModePopup(player);
 		}
 		return false;
 	}

@@ -12,7 +12,7 @@ final class SelectPlayClickListener implements android.view.View.OnClickListener
 
 	public final void onClick(View view) {
 		player.pickerPopup.dismiss();
-		MusicPlayer.access$4700(player);
+		MusicPlayer.clearPickerPopup(player);
 		Intent finderIntent = new Intent(player, Finder.class);
 		// "selectPlay" makes FinderSaveClickListener save the chosen folders under "path".
 		finderIntent.putExtra("type", "selectPlay");

@@ -11,6 +11,6 @@ final class ShowLrcClickListener implements android.view.View.OnClickListener {
 
 	public final void onClick(View view) {
 		// Mode 3 variant. selectedIndex must index songPaths.
-		MusicPlayer.access$3000(player, (String) MusicLibrary.songPaths.get(MusicLibrary.selectedIndex), 3);
+		MusicPlayer.setRingtone(player, (String) MusicLibrary.songPaths.get(MusicLibrary.selectedIndex), 3);
 	}
 }

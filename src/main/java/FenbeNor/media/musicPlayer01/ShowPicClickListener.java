@@ -11,6 +11,6 @@ final class ShowPicClickListener implements android.view.View.OnClickListener {
 
     public final void onClick(View view) {
         // Same call as the play button, but mode 2. selectedIndex must index songPaths.
-        MusicPlayer.access$3000(player, (String) MusicLibrary.songPaths.get(MusicLibrary.selectedIndex), 2);
+        MusicPlayer.setRingtone(player, (String) MusicLibrary.songPaths.get(MusicLibrary.selectedIndex), 2);
     }
 }

@@ -10,7 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ListView;
 
-import com.lorrabex.a;
+import com.a.a.a;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,7 +36,7 @@ public class ShowPlayList extends Activity {
 		setContentView(R.layout.playlist);
 
 		ListView lyricListView = (ListView) findViewById(R.id.playlist_listView);
-		List data = new ArrayList();
+		ArrayList data = new ArrayList();
 
 		// Each row gets a 1-based "num" and a "name". For example, lyricNames ["a","b"] gives rows
 		// 1/a and 2/b.

@@ -38,7 +38,7 @@ public final class SlideshowRunnable implements Runnable {
 					// bitmapPath holds folders joined with '&'. If none are saved, or no pictures
 					// are found, the thread ends.
 					MusicLibrary.bitmapPaths = player.getSharedPreferences(
-							"Jordan", 0).getString("bitmapPath", null);
+							"Robin", 0).getString("bitmapPath", null);
 					if ((MusicLibrary.bitmapPaths == null)
 							|| ("".equals(MusicLibrary.bitmapPaths)))
 						return;

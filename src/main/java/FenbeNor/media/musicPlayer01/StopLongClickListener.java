@@ -21,7 +21,7 @@ final class StopLongClickListener implements android.view.View.OnLongClickListen
                 player.seekThread.interrupt();
             }
             player.isReloading = false;
-            MusicPlayer.mediaService.lyricsActive = false;
+            MusicPlayer.mediaService.paused = false;
             MusicPlayer.playPauseText.setText("PLAY");
             player.titleView.setVisibility(View.GONE);
             player.artistView.setVisibility(View.GONE);
@@ -34,7 +34,7 @@ final class StopLongClickListener implements android.view.View.OnLongClickListen
             player.titleView.setVisibility(View.VISIBLE);
             player.titleView.setTextColor(Color.WHITE);
             player.titleView.setBackgroundColor(Color.BLACK);
-            player.titleView.startAnimation(player.titleAnimation);
+            player.titleView.startAnimation(player.animSlotP);
             player.titleView.setText("");
             player.artistView.setText("");
             player.albumView.setText("");

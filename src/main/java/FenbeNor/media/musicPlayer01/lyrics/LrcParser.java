@@ -20,6 +20,7 @@ public final class LrcParser
   implements Serializable
 {
   public List<LrcEntry> lines = new ArrayList();
+  public List<LrcEntry> entries = lines;
   private boolean loaded = true;
   private transient File file;
   private int offset;
@@ -62,7 +63,7 @@ public final class LrcParser
         builder.append(line).append("\n");
       }
       // Only reached on a successful read; if the file cannot be opened, lines stays empty and
-      // findIndex returns -1.
+      // indexAt returns -1.
       parseText(builder.toString());
     }
     catch (Exception ignored)
@@ -249,7 +250,7 @@ public final class LrcParser
    * Returns the first entry whose inclusive range holds the time, or -1 when none does, as with an
    * empty list.
    */
-  public final int findIndex(long time) {
+  public final int indexAt(long time) {
     for (int j = 0; j < this.lines.size(); j++) {
       LrcEntry entry = (LrcEntry)this.lines.get(j);
       if (entry.contains(time))

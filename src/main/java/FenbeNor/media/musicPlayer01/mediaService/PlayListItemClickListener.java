@@ -1,6 +1,6 @@
 package FenbeNor.media.musicPlayer01.mediaService;
 
-import FenbeNor.media.musicPlayer01.PlayerState;
+import FenbeNor.media.musicPlayer01.MusicLibrary;
 import FenbeNor.media.musicPlayer01.ShowPlayList;
 
 import android.view.View;
@@ -17,13 +17,13 @@ final class PlayListItemClickListener implements View.OnClickListener {
 		ViewHolder viewHolder = (ViewHolder) view.getTag();
 		
 		// remember the chosen track and close the play list
-		PlayerState.isScanned = true;
+		MusicLibrary.isScanned = true;
 		String indexString = viewHolder.numberView.getText().toString();
 		// The shown number is 1-based, so subtracting one gives the list index; text that is not
 		// an integer throws NumberFormatException.
-		PlayerState.selectedIndex = Integer.valueOf(indexString) - 1;
+		MusicLibrary.selectedIndex = Integer.valueOf(indexString) - 1;
 		ShowPlayList.transitionType = 1;
-		// Closed only after the choice is stored in PlayerState.
+		// Closed only after the choice is stored in MusicLibrary.
 		adapter.playList.finish();
 	}
 

@@ -1,0 +1,6 @@
+// Stand-in for the feedback service's reply-alert styles.
+package com.feedback;
+
+public enum a_2 {
+	AlertDialog
+}
