@@ -15,10 +15,10 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.solsalio.View.res.LayoutIds;
-import com.solsalio.View.res.ViewIds;
-import com.solsalio.core.AppList;
-import com.solsalio.core.DownloadTask;
+import com.solsalio.View.resources.LayoutIds;
+import com.solsalio.View.resources.ViewIds;
+import com.solsalio.data.AppList;
+import com.solsalio.data.DownloadTask;
 import com.solsalio.core.SelectionListener;
 import com.solsalio.model.AppInfo;
 import com.solsalio.util.Constants;

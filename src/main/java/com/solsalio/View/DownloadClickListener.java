@@ -2,7 +2,7 @@ package com.solsalio.View;
 
 import android.view.View;
 
-import com.solsalio.core.DownloadTask;
+import com.solsalio.data.DownloadTask;
 import com.solsalio.model.AppInfo;
 import com.solsalio.util.DownloadNotifier;
 

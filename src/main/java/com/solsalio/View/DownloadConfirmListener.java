@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.view.View;
 
-import com.solsalio.core.DownloadTask;
+import com.solsalio.data.DownloadTask;
 import com.solsalio.model.AppInfo;
 import com.solsalio.util.DownloadNotifier;
 
