@@ -230,7 +230,7 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 						Random random = new Random();
 						MusicLibrary.selectedIndex = random.nextInt(MusicLibrary.libraryCount);
 						MusicLibrary.addInteger(MusicLibrary.playlistPaths, MusicLibrary.selectedIndex);
-						MusicLibrary.thumbSize++;
+						MusicLibrary.thumbSize = MusicLibrary.playlistPaths.size() - 1;
 					}
 				} else {
 					MusicLibrary.selectedIndex = MusicLibrary.playlistNames.get(-MusicLibrary.thumbSize - 2);
@@ -282,7 +282,7 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 						Random random = new Random();
 						MusicLibrary.selectedIndex = random.nextInt(MusicLibrary.libraryCount);
 						MusicLibrary.addInteger(MusicLibrary.playlistPaths, MusicLibrary.selectedIndex);
-						MusicLibrary.thumbSize++;
+						MusicLibrary.thumbSize = MusicLibrary.playlistPaths.size() - 1;
 					}
 				} else {
 					MusicLibrary.selectedIndex = MusicLibrary.playlistNames.get(-MusicLibrary.thumbSize - 2);
@@ -388,7 +388,7 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 		menuPopup.update(); 
 		menuPopup.setTouchable(true); 
 		menuPopup.setFocusable(true); 
-		menuPopup.getContentView().setOnTouchListener(new MenuDismissTouchListener(this));
+		menuPopup.setTouchInterceptor(new MenuDismissTouchListener(this));
 		LinearLayout loadMusic = (LinearLayout) layout.findViewById(2131296357);
 		loadMusic.setOnClickListener(new PlayAudioClickListener(this));
 		LinearLayout loadImage = (LinearLayout) layout.findViewById(2131296358);
@@ -410,7 +410,7 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 		pickerPopup.update(); 
 		pickerPopup.setTouchable(true); 
 		pickerPopup.setFocusable(true); 
-		pickerPopup.getContentView().setOnTouchListener(new MenuTouchDismissListener(this));
+		pickerPopup.setTouchInterceptor(new MenuTouchDismissListener(this));
 		LinearLayout keepPicOn = (LinearLayout) layout.findViewById(2131296355);
 		keepPicOn.setOnClickListener(new PicFolderClickListener(this));
 		keepPicOn.setOnLongClickListener(new PicStopLongClickListener(this));
@@ -747,7 +747,7 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 					playModePopup.setText("RANDOM");
 					break;
 				}
-				modePopup.getContentView().setOnTouchListener(new SecondMenuTouchDismissListener(this));
+				modePopup.setTouchInterceptor(new SecondMenuTouchDismissListener(this));
 				LinearLayout exitMusicPlayer = (LinearLayout) layout.findViewById(2131296352);
 				exitMusicPlayer.setOnClickListener(new ExitClickListener(this));
 				LinearLayout cancelDialog = (LinearLayout) layout.findViewById(2131296348);
@@ -1011,6 +1011,7 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 	
 	@Override
 	public boolean onDown(MotionEvent e) {
+		initialVolume = mediaService.getVolume();
 		return true;
 	}
 	
@@ -1042,7 +1043,7 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 		    						random = new Random();
 		    						MusicLibrary.selectedIndex = random.nextInt(MusicLibrary.libraryCount);
 		    						MusicLibrary.addInteger(MusicLibrary.playlistPaths, MusicLibrary.selectedIndex);
-		    						MusicLibrary.thumbSize++;
+		    						MusicLibrary.thumbSize = MusicLibrary.playlistPaths.size() - 1;
 		    					}
 		    				} else {
 		    					MusicLibrary.selectedIndex = MusicLibrary.playlistNames.get(-MusicLibrary.thumbSize - 2);

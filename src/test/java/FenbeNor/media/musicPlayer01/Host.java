@@ -100,9 +100,10 @@ final class Host {
 		values.put(MediaStore.Audio.Media.ALBUM, album);
 		Uri row = RuntimeEnvironment.getApplication().getContentResolver()
 				.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
-		if (row == null) {
-			throw new IllegalStateException("MediaStore refused " + file);
-		}
+		// The provider names a new row's file itself; point it at the existing file, as a scan does.
+		ContentValues data = new ContentValues();
+		data.put(MediaStore.Audio.Media.DATA, file.getPath());
+		RuntimeEnvironment.getApplication().getContentResolver().update(row, data, null, null);
 		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()),
 				new ShadowMediaPlayer.MediaInfo((int) Math.max(1000, file.length() / 16), 0));
 	}
@@ -140,7 +141,8 @@ final class Host {
 	static MusicPlayer start() throws Exception {
 		reset();
 		bindService();
-		Robolectric.buildActivity(MusicPlayer.class).setup();
+		// As on a phone, an activity that finishes in onCreate is neither started nor resumed.
+		Robolectric.buildActivity(MusicPlayer.class).create();
 		Loading loading = Robolectric.buildActivity(Loading.class, next(Loading.class)).setup().get();
 		Intent player = null;
 		for (int i = 0; i < 500 && player == null; i++) {
