@@ -26,8 +26,8 @@ final class ExitClickListener implements View.OnClickListener {
 		}
 		player.stopPlayback();
 
-		// These lists are static and outlive the activity, so they are emptied to leave no songs
-		// behind for the next launch.
+		// These lists are static and outlive the activity, so they are emptied, the count zeroed and
+		// the library marked unloaded: the next launch reloads the saved folders through Loading.
 		MusicLibrary.selectedIndex = 0;
 		MusicLibrary.songPaths.clear();
 		MusicLibrary.lyricNames.clear();
@@ -35,6 +35,8 @@ final class ExitClickListener implements View.OnClickListener {
 		MusicLibrary.playlistNames.clear();
 		MusicLibrary.thumbSize = 0;
 		MusicLibrary.songNames.clear();
+		MusicLibrary.libraryCount = 0;
+		MusicLibrary.isLoaded = false;
 		player.finish();
 
 	}

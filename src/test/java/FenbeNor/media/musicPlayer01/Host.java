@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -140,9 +141,17 @@ final class Host {
 	 */
 	static MusicPlayer start() throws Exception {
 		reset();
+		return launch();
+	}
+
+	/** A launch of the player while the library is not loaded, as after a first start or Exit. */
+	static MusicPlayer launch() throws Exception {
 		bindService();
-		// As on a phone, an activity that finishes in onCreate is neither started nor resumed.
-		Robolectric.buildActivity(MusicPlayer.class).create();
+		// As on a phone, an activity that finishes in onCreate is neither started nor resumed; its
+		// pending messages run, then it is destroyed.
+		ActivityController<MusicPlayer> first = Robolectric.buildActivity(MusicPlayer.class).create();
+		idle();
+		first.destroy();
 		Loading loading = Robolectric.buildActivity(Loading.class, next(Loading.class)).setup().get();
 		Intent player = null;
 		for (int i = 0; i < 500 && player == null; i++) {

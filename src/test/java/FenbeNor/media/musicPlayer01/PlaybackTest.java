@@ -254,8 +254,9 @@ public class PlaybackTest {
 	}
 
 	@Test
-	public void exitStopsServiceAndThreadsEmptiesTheLibraryAndCloses() throws Exception {
+	public void exitStopsServiceAndThreadsEmptiesTheLibraryAndTheNextLaunchReloadsIt() throws Exception {
 		playFirst(0);
+		String folder = new File(MusicLibrary.songPaths.get(0)).getParent();
 		Thread progress = p.playbackThread;
 		p.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
 		p.modePopup.getContentView().findViewById(2131296352).performClick();
@@ -265,5 +266,14 @@ public class PlaybackTest {
 				.getNextStoppedService().getComponent().getClassName());
 		assertTrue(MusicLibrary.songPaths.isEmpty());
 		assertTrue(p.isFinishing());
+
+		// The next launch reloads the saved folder through Loading and plays its first song.
+		RuntimeEnvironment.getApplication().getSharedPreferences("Robin", 0).edit().putString("path", folder + "&").commit();
+		p = Host.launch();
+		play = p.findViewById(2131296340);
+		assertEquals(3, MusicLibrary.libraryCount);
+		play.performClick();
+		Host.idle();
+		assertPlaying(0);
 	}
 }

@@ -3,7 +3,10 @@ package FenbeNor.media.musicPlayer01;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.Intent;
 import android.os.Environment;
+import android.view.KeyEvent;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,19 +19,27 @@ import java.io.File;
 public class StartTest {
 
 	@Test
-	public void firstStartLoadsTheSavedFoldersAndOpensThePlayer() throws Exception {
-		File songs = new File(Host.storage(), "Music/a");
-		songs.mkdirs();
-		new File(songs, "one.mp3").createNewFile();
-		new File(songs, "two.mp3").createNewFile();
-		new File(songs, "cover.jpg").createNewFile();
+	public void firstStartLoadsTheSavedFoldersAndOpensOnePlayer() throws Exception {
+		File songs = LibraryTest.folder("Music/a", "one.mp3", "two.mp3", "three.mp3", "cover.jpg");
 		RuntimeEnvironment.getApplication().getSharedPreferences("Robin", 0).edit()
 				.putString("path", songs.getPath() + "&").commit();
 
 		MusicPlayer player = Host.start();
 
 		assertNotNull(player.findViewById(2131296340));
-		assertEquals(2, MusicLibrary.libraryCount);
+		assertEquals(3, MusicLibrary.libraryCount);
 		assertEquals(Environment.getExternalStorageDirectory(), MusicLibrary.cacheDir);
+		// The player that handed over to Loading is gone: a media key moves this one by one song.
+		RuntimeEnvironment.getApplication().sendOrderedBroadcast(new Intent(Intent.ACTION_MEDIA_BUTTON)
+				.putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MEDIA_NEXT)), null);
+		Host.idle();
+		assertEquals(1, MusicLibrary.selectedIndex);
+		assertEquals(MusicLibrary.lyricNames.get(1), ((TextView) player.findViewById(2131296332)).getText().toString());
+		for (Thread thread : new Thread[] {player.playbackThread, player.seekThread}) {
+			if (thread != null) {
+				thread.interrupt();
+				thread.join();
+			}
+		}
 	}
 }

@@ -137,6 +137,10 @@ public class ExchangeTest {
 		banner.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, y, 0));
 		banner.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, y, 0));
 		assertEquals("app4", text(a, root, "exchange_name0"));
+		assertEquals("开发：dev4", text(a, root, "exchange_dev"));
+		ShadowLog.clear();
+		find(a, root, "exchange_download").performClick();
+		assertTrue(ShadowLog.getLogsForTag("exchange").toString().contains("正在下载应用app4"));
 
 		find(a, root, "exchange_more").performClick();
 		assertEquals(ListCurtainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
