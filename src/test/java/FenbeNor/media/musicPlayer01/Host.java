@@ -166,6 +166,16 @@ final class Host {
 		return activity;
 	}
 
+	/** Ends the player's progress and lyric threads, so none acts on a later test's library. */
+	static void stopThreads(MusicPlayer player) throws InterruptedException {
+		for (Thread thread : new Thread[] {player.playbackThread, player.seekThread}) {
+			if (thread != null) {
+				thread.interrupt();
+				thread.join();
+			}
+		}
+	}
+
 	/** What the screen shows: each visible text, and the bar's position. */
 	static String screen(Activity activity) {
 		StringBuilder out = new StringBuilder();

@@ -59,12 +59,7 @@ public class PlaybackTest {
 	/** The worker threads are ended so none acts on the next test's library. */
 	@After
 	public void stopThreads() throws Exception {
-		for (Thread thread : new Thread[] {p.playbackThread, p.seekThread}) {
-			if (thread != null) {
-				thread.interrupt();
-				thread.join();
-			}
-		}
+		Host.stopThreads(p);
 	}
 
 	private void assertPlaying(int index) {

@@ -35,11 +35,6 @@ public class StartTest {
 		Host.idle();
 		assertEquals(1, MusicLibrary.selectedIndex);
 		assertEquals(MusicLibrary.lyricNames.get(1), ((TextView) player.findViewById(2131296332)).getText().toString());
-		for (Thread thread : new Thread[] {player.playbackThread, player.seekThread}) {
-			if (thread != null) {
-				thread.interrupt();
-				thread.join();
-			}
-		}
+		Host.stopThreads(player);
 	}
 }
