@@ -60,6 +60,7 @@ public class Loading extends Activity {
 		} else {
 			Toast.makeText(this, "需求SDCARD", Toast.LENGTH_LONG).show();
 			finish();
+			return;
 
 		}
 		MusicPlayer.pendingEnterTransition = true;

@@ -12,7 +12,7 @@ final class LyricRunnable implements Runnable {
 	public final void run() {
 		try {
 			while ((!Thread.interrupted())
-					&& (MusicPlayer.mediaService.isPlaying())
+					&& (MusicPlayer.mediaService != null) && (MusicPlayer.mediaService.isPlaying())
 					&& (player.currentFile != null)) {
 				// Looks 100 ms ahead. For example, at position 5000 the lookup time is 5100, and a
 				// line ending at 8000 sleeps 8000 - 5100 + 100 = 3000 ms.

@@ -79,8 +79,8 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 	
 	/**
 	 * Looks the file up in MediaStore by its path and points the system default for type 1
-	 * (ringtone), 2 (notification) or 3 (alarm) at that row. Any other type does nothing and shows
-	 * no toast. A path with no matching row only shows a toast.
+	 * (ringtone), 2 (notification) or 3 (alarm) at that row, and sets the row's flag for that type.
+	 * Any other type does nothing and shows no toast. A path with no matching row only shows a toast.
 	 */
 	static void setRingtone(MusicPlayer player, String path, int type) {
 		ContentValues values = new ContentValues();
@@ -112,9 +112,11 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 			default:
 				break;
 			}
+			player.getContentResolver().update(ContentUris.withAppendedId(uri, Long.valueOf(id)), values, null, null);
 		} else {
 			player.showToast("储存介质未载入就绪");
 		}
+		cursor.close();
 	}
 	
 	/**
@@ -529,6 +531,7 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 	private PowerManager.WakeLock wakeLock;
 	long refreshDelay = 100;
 	public TelephonyManager telephonyManager;
+	private PhoneStateListener callStateListener;
 	private ServiceConnection serviceConnection = new MusicServiceConnection(this);
 	Handler playbackHandler = new MusicPlayerHandler(this);
 	Handler uiHandler = new LyricHandler(this);
@@ -575,7 +578,8 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 		registerReceiver(mediaButtonReceiver, mediaButtonFilter);		
 		com.solsalio.b.a.x = false;
 		telephonyManager = (TelephonyManager)getSystemService(TELEPHONY_SERVICE);
-		telephonyManager.listen(new CallStateListener(this), PhoneStateListener.LISTEN_CALL_STATE);
+		callStateListener = new CallStateListener(this);
+		telephonyManager.listen(callStateListener, PhoneStateListener.LISTEN_CALL_STATE);
 		if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
 			float density = getResources().getDisplayMetrics().density; 
 			rootLayout = (RelativeLayout)findViewById(2131296325); 
@@ -703,6 +707,7 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 		// The receiver is registered unconditionally in onCreate, so this unregister is always
 		// matched.
 		unregisterReceiver(mediaButtonReceiver);
+		telephonyManager.listen(callStateListener, PhoneStateListener.LISTEN_NONE);
 		if (playbackThread != null) { playbackThread.interrupt(); }
 		if (seekThread != null) {seekThread.interrupt();}
 		if (animationThread != null) {animationThread.interrupt();}

@@ -24,7 +24,7 @@ public final class ProgressTimer implements Runnable {
 							.obtainMessage(1));
 				}
 				// A stopped, unpaused player with songs available advances automatically.
-				if ((!MusicPlayer.mediaService.isPlaying())
+				if ((MusicPlayer.mediaService != null) && (!MusicPlayer.mediaService.isPlaying())
 						&& (!MusicPlayer.mediaService.isPaused()) && (MusicLibrary.songPaths.size() != 0))
 					player.autoNext();
 			} while (true);

@@ -132,8 +132,11 @@ public final class AppDetailView implements SelectionListener {
         int j = selectedIndex + left;
         if (j > -1 + appList.size())
             j = -1 + appList.size();
-        // The two loops together add left entries; k is -1 when nothing needs wrapping.
+        // The two loops together add left entries, or every other app once when the list is
+        // shorter: the wrap stops before the selected app. k is -1 when nothing needs wrapping.
         int k = left - (1 + (j - i)) - 1;
+        if (k > -1 + selectedIndex)
+            k = -1 + selectedIndex;
         int m = i;
         while (m <= j) {
 
@@ -148,8 +151,8 @@ public final class AppDetailView implements SelectionListener {
             nn++;
         }
 
-        // subList needs at least bannerRes apps, or it throws.
-        new DownloadTask(0, appContext, appList.apps.subList(0, bannerRes), pageSize, 2, 0).start();
+        // A list shorter than the banner is passed whole.
+        new DownloadTask(0, appContext, appList.apps.subList(0, Math.min(bannerRes, appList.size())), pageSize, 2, 0).start();
 
         boolean hasMore = true;
         // Only the empty entry remains when left is 0; it is removed and hasMore turns false.

@@ -146,6 +146,7 @@ final class Host {
 
 	/** A launch of the player while the library is not loaded, as after a first start or Exit. */
 	static MusicPlayer launch() throws Exception {
+		storage();
 		bindService();
 		// As on a phone, an activity that finishes in onCreate is neither started nor resumed; its
 		// pending messages run, then it is destroyed.

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTelephonyManager;
 
 import java.io.File;
@@ -34,6 +35,7 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackTest {
+	ActivityController<MusicPlayer> controller;
 	MusicPlayer p;
 	TextView play;
 
@@ -49,7 +51,8 @@ public class PlaybackTest {
 		MusicLibrary.isLoaded = true;
 		RuntimeEnvironment.getApplication().getSharedPreferences("Robin", 0).edit().putInt("playMode", mode).commit();
 		Host.bindService();
-		p = Robolectric.buildActivity(MusicPlayer.class).setup().get();
+		controller = Robolectric.buildActivity(MusicPlayer.class).setup();
+		p = controller.get();
 		Host.idle();
 		play = p.findViewById(2131296340);
 		play.performClick();
@@ -187,6 +190,13 @@ public class PlaybackTest {
 		stopThreads();
 		Host.idle();
 		assertEquals(1800, bar.getProgress());
+
+		// the progress thread outlives a service disconnect
+		p.playbackThread = new Thread(new ProgressTimer(p));
+		p.playbackThread.start();
+		shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().get(0).onServiceDisconnected(null);
+		Thread.sleep(1500);
+		assertTrue(p.playbackThread.isAlive());
 	}
 
 	@Test
@@ -246,6 +256,12 @@ public class PlaybackTest {
 		phone.setCallState(TelephonyManager.CALL_STATE_RINGING);
 		phone.setCallState(TelephonyManager.CALL_STATE_IDLE);
 		assertTrue(Host.service.isPaused());
+
+		// a destroyed player no longer acts on calls
+		play.performClick();
+		controller.destroy();
+		phone.setCallState(TelephonyManager.CALL_STATE_RINGING);
+		assertTrue(Host.service.isPlaying());
 	}
 
 	@Test

@@ -2,6 +2,8 @@ package FenbeNor.media.musicPlayer01;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Environment;
@@ -10,8 +12,11 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -36,5 +41,16 @@ public class StartTest {
 		assertEquals(1, MusicLibrary.selectedIndex);
 		assertEquals(MusicLibrary.lyricNames.get(1), ((TextView) player.findViewById(2131296332)).getText().toString());
 		Host.stopThreads(player);
+	}
+
+	@Test
+	public void withoutStorageLoadingAsksForItAndOpensNoPlayer() throws Exception {
+		Host.reset();
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+		Loading loading = Robolectric.buildActivity(Loading.class).setup().get();
+		Thread.sleep(500);
+		assertEquals("需求SDCARD", ShadowToast.getTextOfLatestToast());
+		assertTrue(loading.isFinishing());
+		assertNull(Host.next(MusicPlayer.class));
 	}
 }

@@ -148,6 +148,13 @@ public class ExchangeTest {
 		find(a, root, "exchange_back").performClick();
 		assertTrue(a.isFinishing());
 
+		// a list shorter than the banner shows each other app once
+		PearlCurtainActivity.sharedData = apps(2);
+		a = open(PearlCurtainActivity.class, new Intent().putExtra("position", 1));
+		banner = (ListView) find(a, a.getWindow().getDecorView(), "exchange_list");
+		assertEquals(2, banner.getAdapter().getCount());
+		assertEquals("app0", ((AppInfo) banner.getAdapter().getItem(1)).name);
+
 		PearlCurtainActivity.sharedData = new AppList();
 		assertTrue(open(PearlCurtainActivity.class, new Intent()).isFinishing());
 	}

@@ -223,7 +223,7 @@ public final class LrcParser
         if ((minutes < 0) || (seconds < 0) || (seconds >= 60)) {
           throw new RuntimeException("数字不合法!");
         }
-        return (seconds + minutes * 60) * 1000L - 1000L;
+        return (seconds + minutes * 60) * 1000L;
       } catch (Exception e) {
         return -1L;
       }

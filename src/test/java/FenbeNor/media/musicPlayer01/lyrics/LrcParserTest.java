@@ -34,12 +34,12 @@ public class LrcParserTest {
 	@Test
 	public void tagsGiveSortedEntriesEndingBeforeTheNextUnderTheFileNameTitle() throws Exception {
 		LrcParser parser = parse(new byte[0], "[ti:Title]\n[offset:500]\n[00:12.00][00:30.50]Hi\n"
-				+ "[00:01.00]A[00:02.00]B\n[00:03.00]\n[00:61.00]bad\n[00:04.123]bad\n", "UTF-8");
-		assertEquals("0 song 999\n1000 A 1999\n2000 B 11999\n12000 Hi 30499\n"
+				+ "[00:01.00]A[00:02.00]B\n[00:03.00]\n[00:61.00]bad\n[00:04.123]bad\n[00:05]C\n", "UTF-8");
+		assertEquals("0 song 999\n1000 A 1999\n2000 B 4999\n5000 C 11999\n12000 Hi 30499\n"
 				+ "30500 Hi 2147483647\n", shown(parser));
 		assertEquals(0, parser.indexAt(999));
-		assertEquals(2, parser.indexAt(11999));
-		assertEquals(4, parser.indexAt(99999));
+		assertEquals(3, parser.indexAt(11999));
+		assertEquals(5, parser.indexAt(99999));
 		assertEquals(-1, parser.indexAt(-1));
 	}
 
