@@ -30,11 +30,11 @@ final class ExitClickListener implements View.OnClickListener {
 		// the library marked unloaded: the next launch reloads the saved folders through Loading.
 		MusicLibrary.selectedIndex = 0;
 		MusicLibrary.songPaths.clear();
-		MusicLibrary.lyricNames.clear();
-		MusicLibrary.playlistPaths.clear();
-		MusicLibrary.playlistNames.clear();
-		MusicLibrary.thumbSize = 0;
 		MusicLibrary.songNames.clear();
+		MusicLibrary.forwardHistory.clear();
+		MusicLibrary.backwardHistory.clear();
+		MusicLibrary.historyCursor = 0;
+		MusicLibrary.lrcPaths.clear();
 		MusicLibrary.libraryCount = 0;
 		MusicLibrary.isLoaded = false;
 		player.finish();

@@ -94,23 +94,23 @@ public class Finder extends Activity {
 	// records which kind of file was picked and closes the finder
 	static void finishWithSelection(Finder finder) {
 		if (selectionType.equals("selectPlay")) {
-			MusicLibrary.sortMode = 1;
+			MusicLibrary.reloadMode = 1;
 			finder.finish();
 		} else if (selectionType.equals("pic")) {
-			MusicLibrary.sortMode = 3;
+			MusicLibrary.reloadMode = 3;
 			finder.finish();
 		} else if (selectionType.equals("lrc")) {
-			MusicLibrary.sortMode = 2;
+			MusicLibrary.reloadMode = 2;
 			finder.finish();
 		}
 	}
 
 	/**
-	 * Runs the whole walk on the calling thread, starting again from MusicLibrary.cacheDir.
+	 * Runs the whole walk on the calling thread, starting again from MusicLibrary.storageDir.
 	 */
 	public final void rescan() {
 		fileList.clear();
-		collectMusic(MusicLibrary.cacheDir);
+		collectMusic(MusicLibrary.storageDir);
 		listView.setSelection(0);
 	}
 

@@ -55,8 +55,8 @@ public class Loading extends Activity {
 
 		if (Environment.getExternalStorageState().equals(
 				Environment.MEDIA_MOUNTED)) {
-			MusicLibrary.cacheDir = Environment.getExternalStorageDirectory();
-			MusicLibrary.cacheName = MusicLibrary.cacheDir.getPath();
+			MusicLibrary.storageDir = Environment.getExternalStorageDirectory();
+			MusicLibrary.storagePath = MusicLibrary.storageDir.getPath();
 		} else {
 			Toast.makeText(this, "需求SDCARD", Toast.LENGTH_LONG).show();
 			finish();
@@ -100,8 +100,8 @@ public class Loading extends Activity {
 					&& exterticalIntent.getAction().equals(
 							Intent.ACTION_SEND)) {
 				MusicLibrary.songPaths.clear();
-				MusicLibrary.lyricNames.clear();
 				MusicLibrary.songNames.clear();
+				MusicLibrary.lrcPaths.clear();
 				Bundle bundle = exterticalIntent.getExtras();
 				if (bundle.containsKey(Intent.EXTRA_STREAM)) {
 					Uri uri = (Uri) bundle.get(Intent.EXTRA_STREAM);
@@ -182,7 +182,7 @@ public class Loading extends Activity {
 			File[] albums = input.listFiles(FileFilters.createFilter("selectPlay"));
 			if (albums.length != 0) {
 				MusicLibrary.addFilesWithNames(MusicLibrary.songPaths,
-						MusicLibrary.lyricNames, albums);
+						MusicLibrary.songNames, albums);
 			}
 		} catch (Exception e) {
 		}
@@ -190,14 +190,14 @@ public class Loading extends Activity {
 	}
 
 	/**
-	 * Same as loadPlayFiles, but fills songNames and lyricPaths with lyric files.
+	 * Same as loadPlayFiles, but fills lrcPaths and lrcNames with lyric files.
 	 */
 	static void loadLrcFiles(File input) {
 		try {
 			File[] lyrics = input.listFiles(FileFilters.createFilter("lrc"));
 			if (lyrics.length != 0) {
-				MusicLibrary.addFilesWithNames(MusicLibrary.songNames,
-						MusicLibrary.lyricPaths, lyrics);
+				MusicLibrary.addFilesWithNames(MusicLibrary.lrcPaths,
+						MusicLibrary.lrcNames, lyrics);
 			}
 		} catch (Exception e) {
 		}
@@ -224,7 +224,7 @@ public class Loading extends Activity {
 
 	public final void scanLrcFiles() {
 		lrcFiles.clear();
-		collectLrcFiles(MusicLibrary.cacheDir);
+		collectLrcFiles(MusicLibrary.storageDir);
 
 	}
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import java.io.File;
 
 /**
- * Fills the static MusicLibrary lists from saved folder paths. sortMode picks how much is
+ * Fills the static MusicLibrary lists from saved folder paths. reloadMode picks how much is
  * reloaded, and every run ends by setting it to 3.
  */
 public final class LoadingTask implements Runnable {
@@ -17,7 +17,7 @@ public final class LoadingTask implements Runnable {
 
 	@Override
 	public final void run() {
-		switch (MusicLibrary.sortMode) {
+		switch (MusicLibrary.reloadMode) {
 		// Mode 1 reloads songs. Lyric folders are scanned and saved only when none were saved
 		// before.
 		case 1:
@@ -25,10 +25,10 @@ public final class LoadingTask implements Runnable {
 					"path", null);
 			MusicLibrary.selectedIndex = 0;
 			MusicLibrary.songPaths.clear();
-			MusicLibrary.lyricNames.clear();
-			MusicLibrary.playlistPaths.clear();
-			MusicLibrary.playlistNames.clear();
-			MusicLibrary.thumbSize = 0;
+			MusicLibrary.songNames.clear();
+			MusicLibrary.forwardHistory.clear();
+			MusicLibrary.backwardHistory.clear();
+			MusicLibrary.historyCursor = 0;
 			
 			if (MusicLibrary.musicPath != null
 					&& !"".equals(MusicLibrary.musicPath)) {
@@ -60,8 +60,8 @@ public final class LoadingTask implements Runnable {
 					editor.putString("lrcPath", MusicLibrary.lyricPath);
 					editor.commit();
 					String[] paths = MusicLibrary.lyricPath.split("&");
-					MusicLibrary.songNames.clear();
-					MusicLibrary.lyricPaths.clear();
+					MusicLibrary.lrcPaths.clear();
+					MusicLibrary.lrcNames.clear();
 					for (int j = 0; j < paths.length; j++) {
 						final File file = new File(paths[j]);
 						if (file.exists()) {
@@ -77,8 +77,8 @@ public final class LoadingTask implements Runnable {
 				"lrcPath", null);
 			if (MusicLibrary.lyricPath != null && !"".equals(MusicLibrary.lyricPath)) {
 				String[] paths = MusicLibrary.lyricPath.split("&");
-				MusicLibrary.songNames.clear();
-				MusicLibrary.lyricPaths.clear();
+				MusicLibrary.lrcPaths.clear();
+				MusicLibrary.lrcNames.clear();
 				for (int j = 0; j < paths.length; j++) {
 					final File file = new File(paths[j]);
 					if (file.exists()) {
@@ -91,12 +91,12 @@ public final class LoadingTask implements Runnable {
 			MusicLibrary.musicPath = loading.prefs.getString("path", null);
 			MusicLibrary.selectedIndex = 0;
 			MusicLibrary.songPaths.clear();
-			MusicLibrary.lyricNames.clear();
-			MusicLibrary.playlistPaths.clear();
-			MusicLibrary.playlistNames.clear();
-			MusicLibrary.thumbSize = 0;
 			MusicLibrary.songNames.clear();
-			MusicLibrary.lyricPaths.clear();
+			MusicLibrary.forwardHistory.clear();
+			MusicLibrary.backwardHistory.clear();
+			MusicLibrary.historyCursor = 0;
+			MusicLibrary.lrcPaths.clear();
+			MusicLibrary.lrcNames.clear();
 			// With no saved music path, lyrics are not loaded either.
 			if (MusicLibrary.musicPath == null || "".equals(MusicLibrary.musicPath)) {
 				break;
@@ -124,10 +124,10 @@ public final class LoadingTask implements Runnable {
 		}
 		// 3 matches neither case, so the next run does a full reload. Counts are taken only after
 		// all lists are filled.
-		MusicLibrary.sortMode = 3;
+		MusicLibrary.reloadMode = 3;
 		MusicLibrary.isLoaded = true;
 		MusicLibrary.libraryCount = MusicLibrary.songPaths.size();
-		MusicLibrary.libraryMode = MusicLibrary.songNames.size();
+		MusicLibrary.lrcCount = MusicLibrary.lrcPaths.size();
 		loading.openMusicPlayer();
 	}
 }

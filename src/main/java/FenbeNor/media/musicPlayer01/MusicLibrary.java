@@ -13,29 +13,29 @@ import java.util.List;
 public final class MusicLibrary {
 
 	public static String bitmapPaths;
-	public static File cacheDir;
-	public static String cacheName;
+	public static File storageDir;
+	public static String storagePath;
 	public static Bitmap coverBitmap;
-	public static boolean isRandom;
-	public static int sortMode;
+	public static boolean controlsHidden;
+	public static int reloadMode;
 	public static String musicPath;
 	public static String lyricPath;
 	public static int selectedIndex;
 	public static int screenWidth;
 	public static int screenHeight;
-	public static boolean isScanned;
+	public static boolean songPicked;
 	public static int imageTargetSize;
-	public static int thumbSize;
+	public static int historyCursor;
 	public static ArrayList<String> songPaths = new ArrayList<String>();
 	public static ArrayList<String> picturePaths = new ArrayList<String>();
+	public static ArrayList<String> lrcPaths = new ArrayList<String>();
+	public static ArrayList<String> lrcNames = new ArrayList<String>();
 	public static ArrayList<String> songNames = new ArrayList<String>();
-	public static ArrayList<String> lyricPaths = new ArrayList<String>();
-	public static ArrayList<String> lyricNames = new ArrayList<String>();
-	public static ArrayList<Integer> playlistPaths = new ArrayList<Integer>();
-	public static ArrayList<Integer> playlistNames = new ArrayList<Integer>();
+	public static ArrayList<Integer> forwardHistory = new ArrayList<Integer>();
+	public static ArrayList<Integer> backwardHistory = new ArrayList<Integer>();
 	public static boolean isLoaded = false;
 
-	public static int libraryMode = 0;
+	public static int lrcCount = 0;
 	/**
 	 * The listeners treat zero as no library chosen and show a toast instead of acting.
 	 */
@@ -44,35 +44,35 @@ public final class MusicLibrary {
 	public static int slideshowState = 0;
 	public static int slideshowDelay = 0;
 
-	public static void addFilePaths(List paramList, File[] paramArrayOfFile) {
+	public static void addFilePaths(List paths, File[] files) {
 		int i = 0;
 		// A null array, as listFiles returns for a missing or unreadable folder, adds nothing.
-		if (paramArrayOfFile != null)
-			while (i < paramArrayOfFile.length) {
-				paramList.add(paramArrayOfFile[i].getPath());
+		if (files != null)
+			while (i < files.length) {
+				paths.add(files[i].getPath());
 				i++;
 			}
 	}
 
 	// Adds each file's path and its name without the four-character extension.
-	public static void addFilesWithNames(List songPaths2, List songNames2,
-			File[] plFolder) {
+	public static void addFilesWithNames(List paths, List names,
+			File[] files) {
 		int i = 0;
-		if (plFolder != null) {
-			while (i < plFolder.length) {
-				songPaths2.add(plFolder[i].getPath());
-				String str = plFolder[i].getName();
+		if (files != null) {
+			while (i < files.length) {
+				paths.add(files[i].getPath());
+				String name = files[i].getName();
 				// For example "track.mp3" becomes "track". A name shorter than four characters
 				// makes substring throw.
-				songNames2.add(str.substring(0, -4 + str.length()));
+				names.add(name.substring(0, name.length() - 4));
 				i++;
 			}
 		}
 
 	}
 
-	public static void addInteger(List songsOrder, int i) {
-		songsOrder.add(Integer.valueOf(i));
+	public static void addInteger(List history, int index) {
+		history.add(index);
 	}
 
 }

@@ -61,14 +61,14 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 	private Toast toast;
 	
 	/**
-	 * The title comes from lyricNames at the selected index, not from the tag; artist and album
+	 * The title comes from songNames at the selected index, not from the tag; artist and album
 	 * come from the tag. A null tag leaves all three texts unchanged.
 	 */
 	static void showSongInfo(MusicPlayer player, String path) {
 		try {
 			SongInfo tag = new SongInfoQuery(player).findSongByPath(path);
 			if (tag != null) {
-				((FocusedTextView) player.findViewById(2131296332)).setText(MusicLibrary.lyricNames.get(MusicLibrary.selectedIndex));
+				((FocusedTextView) player.findViewById(2131296332)).setText(MusicLibrary.songNames.get(MusicLibrary.selectedIndex));
 				((FocusedTextView) player.findViewById(2131296334)).setText(tag.getArtist());
 				((FocusedTextView) player.findViewById(2131296336)).setText(tag.getAlbum());
 			}
@@ -165,13 +165,13 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 	// looks for a lyric file named like the current song, first by exact name, then by prefix
 	static void findLyricFile(MusicPlayer player) {
 		int index = 0;
-		String title = MusicLibrary.lyricNames.get(MusicLibrary.selectedIndex);
+		String title = MusicLibrary.songNames.get(MusicLibrary.selectedIndex);
 		player.currentFile = null;
-		// lyricPaths and songNames are read in parallel: entry i of lyricPaths names the file at
-		// songNames[i], and libraryMode bounds both lists.
-		for (int i = 0; i < MusicLibrary.libraryMode; i++) {
-			if (title.equals(MusicLibrary.lyricPaths.get(i))) {
-				player.currentFile = new LrcParser(new File(MusicLibrary.songNames.get(i)));
+		// lrcNames and lrcPaths are read in parallel: entry i of lrcNames names the file at
+		// lrcPaths[i], and lrcCount bounds both lists.
+		for (int i = 0; i < MusicLibrary.lrcCount; i++) {
+			if (title.equals(MusicLibrary.lrcNames.get(i))) {
+				player.currentFile = new LrcParser(new File(MusicLibrary.lrcPaths.get(i)));
 				break;
 			}
 		}
@@ -180,9 +180,9 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 		// candidate. Both passes are case-sensitive, and currentFile stays null if neither
 		// matches.
 		if (player.currentFile == null) {
-			for (; index < MusicLibrary.libraryMode; index++) {
-				if (MusicLibrary.lyricPaths.get(index).startsWith(title)) {
-					player.currentFile = new LrcParser(new File(MusicLibrary.songNames.get(index)));
+			for (; index < MusicLibrary.lrcCount; index++) {
+				if (MusicLibrary.lrcNames.get(index).startsWith(title)) {
+					player.currentFile = new LrcParser(new File(MusicLibrary.lrcPaths.get(index)));
 					return;
 				}
 			}
@@ -224,19 +224,19 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 				break;
 			case 2:
 				// random mode replays the recorded history before picking a new song
-				if (MusicLibrary.thumbSize >= -1) {
-					if (MusicLibrary.playlistPaths.size() > MusicLibrary.thumbSize + 1) {
-						MusicLibrary.selectedIndex = MusicLibrary.playlistPaths.get(MusicLibrary.thumbSize + 1);
-						MusicLibrary.thumbSize++;
+				if (MusicLibrary.historyCursor >= -1) {
+					if (MusicLibrary.forwardHistory.size() > MusicLibrary.historyCursor + 1) {
+						MusicLibrary.selectedIndex = MusicLibrary.forwardHistory.get(MusicLibrary.historyCursor + 1);
+						MusicLibrary.historyCursor++;
 					} else {
 						Random random = new Random();
 						MusicLibrary.selectedIndex = random.nextInt(MusicLibrary.libraryCount);
-						MusicLibrary.addInteger(MusicLibrary.playlistPaths, MusicLibrary.selectedIndex);
-						MusicLibrary.thumbSize = MusicLibrary.playlistPaths.size() - 1;
+						MusicLibrary.addInteger(MusicLibrary.forwardHistory, MusicLibrary.selectedIndex);
+						MusicLibrary.historyCursor = MusicLibrary.forwardHistory.size() - 1;
 					}
 				} else {
-					MusicLibrary.selectedIndex = MusicLibrary.playlistNames.get(-MusicLibrary.thumbSize - 2);
-					MusicLibrary.thumbSize++;
+					MusicLibrary.selectedIndex = MusicLibrary.backwardHistory.get(-MusicLibrary.historyCursor - 2);
+					MusicLibrary.historyCursor++;
 				}
 				break;
 			}
@@ -276,19 +276,19 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 				playbackHandler.sendMessage(playbackHandler.obtainMessage(2));
 				break;
 			case 2:
-				if (MusicLibrary.thumbSize >= -1) {
-					if (MusicLibrary.playlistPaths.size() > MusicLibrary.thumbSize + 1) {
-						MusicLibrary.selectedIndex = MusicLibrary.playlistPaths.get(MusicLibrary.thumbSize + 1);
-						MusicLibrary.thumbSize++;
+				if (MusicLibrary.historyCursor >= -1) {
+					if (MusicLibrary.forwardHistory.size() > MusicLibrary.historyCursor + 1) {
+						MusicLibrary.selectedIndex = MusicLibrary.forwardHistory.get(MusicLibrary.historyCursor + 1);
+						MusicLibrary.historyCursor++;
 					} else {
 						Random random = new Random();
 						MusicLibrary.selectedIndex = random.nextInt(MusicLibrary.libraryCount);
-						MusicLibrary.addInteger(MusicLibrary.playlistPaths, MusicLibrary.selectedIndex);
-						MusicLibrary.thumbSize = MusicLibrary.playlistPaths.size() - 1;
+						MusicLibrary.addInteger(MusicLibrary.forwardHistory, MusicLibrary.selectedIndex);
+						MusicLibrary.historyCursor = MusicLibrary.forwardHistory.size() - 1;
 					}
 				} else {
-					MusicLibrary.selectedIndex = MusicLibrary.playlistNames.get(-MusicLibrary.thumbSize - 2);
-					MusicLibrary.thumbSize++;
+					MusicLibrary.selectedIndex = MusicLibrary.backwardHistory.get(-MusicLibrary.historyCursor - 2);
+					MusicLibrary.historyCursor++;
 				}	
 				mediaService.play(MusicLibrary.songPaths.get(MusicLibrary.selectedIndex));
 				playbackHandler.sendMessage(playbackHandler.obtainMessage(2));
@@ -309,23 +309,23 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 				MusicLibrary.selectedIndex = MusicLibrary.selectedIndex > 0 ? MusicLibrary.selectedIndex - 1 : MusicLibrary.libraryCount - 1;
 				break;
 			case 2:
-				// Going back reads playlistPaths[thumbSize - 1] while the cursor is positive.
-				// Otherwise it reads playlistNames[-thumbSize], and once that list is used up a
-				// fresh random index is appended to it. Example: thumbSize 0 with an empty
-				// playlistNames picks at random, stores the pick at playlistNames[0] and leaves
-				// thumbSize at -1.
-				if (MusicLibrary.thumbSize > 0) {
-					MusicLibrary.selectedIndex = MusicLibrary.playlistPaths.get(MusicLibrary.thumbSize - 1);
-					MusicLibrary.thumbSize--;
+				// Going back reads forwardHistory[historyCursor - 1] while the cursor is positive.
+				// Otherwise it reads backwardHistory[-historyCursor], and once that list is used up a
+				// fresh random index is appended to it. Example: historyCursor 0 with an empty
+				// backwardHistory picks at random, stores the pick at backwardHistory[0] and leaves
+				// historyCursor at -1.
+				if (MusicLibrary.historyCursor > 0) {
+					MusicLibrary.selectedIndex = MusicLibrary.forwardHistory.get(MusicLibrary.historyCursor - 1);
+					MusicLibrary.historyCursor--;
 				} else {
-					if (MusicLibrary.playlistNames.size() > -MusicLibrary.thumbSize) {
-						MusicLibrary.selectedIndex = MusicLibrary.playlistNames.get(-MusicLibrary.thumbSize);
-						MusicLibrary.thumbSize--;
+					if (MusicLibrary.backwardHistory.size() > -MusicLibrary.historyCursor) {
+						MusicLibrary.selectedIndex = MusicLibrary.backwardHistory.get(-MusicLibrary.historyCursor);
+						MusicLibrary.historyCursor--;
 					} else {
 						Random random = new Random();
 						MusicLibrary.selectedIndex = random.nextInt(MusicLibrary.libraryCount);
-						MusicLibrary.thumbSize--;
-						MusicLibrary.addInteger(MusicLibrary.playlistNames, MusicLibrary.selectedIndex);
+						MusicLibrary.historyCursor--;
+						MusicLibrary.addInteger(MusicLibrary.backwardHistory, MusicLibrary.selectedIndex);
 					}
 				}
 				break;
@@ -551,12 +551,12 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 			stopPlayback();
 			MusicLibrary.selectedIndex = 0;
 			MusicLibrary.songPaths.clear();
-			MusicLibrary.lyricNames.clear();
-			MusicLibrary.playlistPaths.clear();
-			MusicLibrary.playlistNames.clear();
-			MusicLibrary.thumbSize = 0;
 			MusicLibrary.songNames.clear();
-			MusicLibrary.sortMode = 99;
+			MusicLibrary.forwardHistory.clear();
+			MusicLibrary.backwardHistory.clear();
+			MusicLibrary.historyCursor = 0;
+			MusicLibrary.lrcPaths.clear();
+			MusicLibrary.reloadMode = 99;
 			MusicLibrary.isLoaded = true;
 			startActivity(new Intent(this, Loading.class));
 			finish();
@@ -959,13 +959,13 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 		playPauseText.setClickable(true);
 		previousButton.setClickable(true);
 		nextButton.setClickable(true);
-		// sortMode acts as a handoff from other screens. 2 opens Loading over this screen. 1 stops
+		// reloadMode acts as a handoff from other screens. 2 opens Loading over this screen. 1 stops
 		// playback and replaces this activity with Loading. 3 restarts the slideshow. 99 means
 		// nothing is pending.
-		if (MusicLibrary.sortMode == 2) {
+		if (MusicLibrary.reloadMode == 2) {
 			startActivity(new Intent(MusicPlayer.this, Loading.class));
 		}
-		if (MusicLibrary.sortMode == 1) {
+		if (MusicLibrary.reloadMode == 1) {
 			if (playbackThread != null) {playbackThread.interrupt();}
 			if (animationThread != null) {animationThread.interrupt();}
 			if (seekThread != null) {seekThread.interrupt();}
@@ -973,10 +973,10 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 			startActivity(new Intent(this, Loading.class));
 			finish();
 		}
-		// isScanned is cleared before playing, so the selected song is started once each time the
+		// songPicked is cleared before playing, so the selected song is started once each time the
 		// flag is set.
-		if (MusicLibrary.isScanned) {
-			MusicLibrary.isScanned = false;
+		if (MusicLibrary.songPicked) {
+			MusicLibrary.songPicked = false;
 			if (playbackThread != null) {playbackThread.interrupt();}
 			if (seekThread != null) {seekThread.interrupt();}
 			mediaService.play(MusicLibrary.songPaths.get(MusicLibrary.selectedIndex));
@@ -984,8 +984,8 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 		}
 		// The interrupted thread cannot be restarted, so a new SlideshowRunnable is started with
 		// the effect views hidden, their animations cleared and slideshowState back at 0.
-		if (MusicLibrary.sortMode == 3) {
-			MusicLibrary.sortMode = 99; 
+		if (MusicLibrary.reloadMode == 3) {
+			MusicLibrary.reloadMode = 99; 
 			if (animationThread != null) {animationThread.interrupt();}
 			MusicLibrary.slideshowState = 0;
 			effectView3.setVisibility(View.GONE);
@@ -1040,19 +1040,19 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 		    				break;
 		    			case 2:
 		    				Random random;
-		    				if (MusicLibrary.thumbSize >= -1) {
-		    					if (MusicLibrary.playlistPaths.size() > MusicLibrary.thumbSize + 1) {
-		    						MusicLibrary.selectedIndex = MusicLibrary.playlistPaths.get(MusicLibrary.thumbSize + 1);
-		    						MusicLibrary.thumbSize++;
+		    				if (MusicLibrary.historyCursor >= -1) {
+		    					if (MusicLibrary.forwardHistory.size() > MusicLibrary.historyCursor + 1) {
+		    						MusicLibrary.selectedIndex = MusicLibrary.forwardHistory.get(MusicLibrary.historyCursor + 1);
+		    						MusicLibrary.historyCursor++;
 		    					} else {
 		    						random = new Random();
 		    						MusicLibrary.selectedIndex = random.nextInt(MusicLibrary.libraryCount);
-		    						MusicLibrary.addInteger(MusicLibrary.playlistPaths, MusicLibrary.selectedIndex);
-		    						MusicLibrary.thumbSize = MusicLibrary.playlistPaths.size() - 1;
+		    						MusicLibrary.addInteger(MusicLibrary.forwardHistory, MusicLibrary.selectedIndex);
+		    						MusicLibrary.historyCursor = MusicLibrary.forwardHistory.size() - 1;
 		    					}
 		    				} else {
-		    					MusicLibrary.selectedIndex = MusicLibrary.playlistNames.get(-MusicLibrary.thumbSize - 2);
-		    					MusicLibrary.thumbSize++;
+		    					MusicLibrary.selectedIndex = MusicLibrary.backwardHistory.get(-MusicLibrary.historyCursor - 2);
+		    					MusicLibrary.historyCursor++;
 		    				}
 		    				break;
 		    			}
@@ -1088,18 +1088,18 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 		    				break;
 		    			case 2:
 		    				Random random;
-		    				if (MusicLibrary.thumbSize > 0) {						
-		    					MusicLibrary.selectedIndex = MusicLibrary.playlistPaths.get(MusicLibrary.thumbSize - 1);
-		    					MusicLibrary.thumbSize--;
+		    				if (MusicLibrary.historyCursor > 0) {						
+		    					MusicLibrary.selectedIndex = MusicLibrary.forwardHistory.get(MusicLibrary.historyCursor - 1);
+		    					MusicLibrary.historyCursor--;
 		    				} else {
-		    					if (MusicLibrary.playlistNames.size() > -MusicLibrary.thumbSize) {
-		    					MusicLibrary.selectedIndex = MusicLibrary.playlistNames.get(-MusicLibrary.thumbSize);
-		    					MusicLibrary.thumbSize--;
+		    					if (MusicLibrary.backwardHistory.size() > -MusicLibrary.historyCursor) {
+		    					MusicLibrary.selectedIndex = MusicLibrary.backwardHistory.get(-MusicLibrary.historyCursor);
+		    					MusicLibrary.historyCursor--;
 		    					} else {
 		    						random = new Random();
 		    						MusicLibrary.selectedIndex = random.nextInt(MusicLibrary.libraryCount);
-		    						MusicLibrary.thumbSize--;
-		    						MusicLibrary.addInteger(MusicLibrary.playlistNames, MusicLibrary.selectedIndex);
+		    						MusicLibrary.historyCursor--;
+		    						MusicLibrary.addInteger(MusicLibrary.backwardHistory, MusicLibrary.selectedIndex);
 		    					}
 		    				}
 		    				break;
@@ -1141,21 +1141,21 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 		Animation slideAnimOff = AnimationUtils.loadAnimation(this, 2130968587);
 		Animation buttonAminOn = AnimationUtils.loadAnimation(this, 2130968637);
 		Animation slideAnimOn = AnimationUtils.loadAnimation(this, 2130968586);
-		// MusicLibrary.isRandom records whether the control strip is hidden. Hiding starts the
+		// MusicLibrary.controlsHidden records whether the control strip is hidden. Hiding starts the
 		// slide-out before setting GONE. Showing sets VISIBLE first, so the slide-in has a visible
 		// view to run on.
-		if (!MusicLibrary.isRandom) {
+		if (!MusicLibrary.controlsHidden) {
 			durationLayout.startAnimation(slideAnimOff);
 			controlLayout.startAnimation(buttonAminOff);
 			durationLayout.setVisibility(View.GONE);
 			controlLayout.setVisibility(View.GONE);
-			MusicLibrary.isRandom = true;
+			MusicLibrary.controlsHidden = true;
 		} else {
 			durationLayout.setVisibility(View.VISIBLE);
 			controlLayout.setVisibility(View.VISIBLE);
 			durationLayout.startAnimation(slideAnimOn);
 			controlLayout.startAnimation(buttonAminOn);
-			MusicLibrary.isRandom = false;
+			MusicLibrary.controlsHidden = false;
 		}
 		}
 	
@@ -1298,11 +1298,11 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 	public void onStop() {
 		super.onStop();
 		overridePendingTransition(2130968576, 2130968578);
-		// Setting sortMode to 3 whenever the slideshow thread is interrupted makes the next
+		// Setting reloadMode to 3 whenever the slideshow thread is interrupted makes the next
 		// onResume start a new one.
 		if (animationThread != null) {
 			animationThread.interrupt();
-			MusicLibrary.sortMode = 3;
+			MusicLibrary.reloadMode = 3;
 		}
 	}
 	

@@ -38,12 +38,12 @@ public class ShowPlayList extends Activity {
 		ListView lyricListView = (ListView) findViewById(R.id.playlist_listView);
 		ArrayList data = new ArrayList();
 
-		// Each row gets a 1-based "num" and a "name". For example, lyricNames ["a","b"] gives rows
+		// Each row gets a 1-based "num" and a "name". For example, songNames ["a","b"] gives rows
 		// 1/a and 2/b.
-		for (int i = 0; i < MusicLibrary.lyricNames.toArray().length; i++) {
+		for (int i = 0; i < MusicLibrary.songNames.toArray().length; i++) {
 			Map<String, String> m = new HashMap<String, String>();
 			m.put("num", (i + 1) + "");
-			m.put("name", (String) MusicLibrary.lyricNames.get(i));
+			m.put("name", (String) MusicLibrary.songNames.get(i));
 			data.add(m);
 		}
 		PlayListAdapter playListAdapter = new PlayListAdapter(

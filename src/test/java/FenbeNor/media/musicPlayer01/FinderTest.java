@@ -42,6 +42,6 @@ public class FinderTest {
 		assertEquals("未选择音乐文件夹", ShadowToast.getTextOfLatestToast());
 		assertFalse(finder.isFinishing());
 		assertNull(LibraryTest.prefs("path"));
-		assertEquals(3, MusicLibrary.sortMode);
+		assertEquals(3, MusicLibrary.reloadMode);
 	}
 }

@@ -39,22 +39,22 @@ final class Host {
 	/** The library is static and outlives a test, as it outlives an activity: start each empty. */
 	static void reset() {
 		MusicLibrary.isLoaded = false;
-		MusicLibrary.sortMode = 0;
+		MusicLibrary.reloadMode = 0;
 		MusicLibrary.selectedIndex = 0;
 		MusicLibrary.libraryCount = 0;
-		MusicLibrary.libraryMode = 0;
-		MusicLibrary.thumbSize = 0;
-		MusicLibrary.isScanned = false;
-		MusicLibrary.isRandom = false;
+		MusicLibrary.lrcCount = 0;
+		MusicLibrary.historyCursor = 0;
+		MusicLibrary.songPicked = false;
+		MusicLibrary.controlsHidden = false;
 		MusicLibrary.slideshowState = 0;
 		MusicLibrary.coverBitmap = null;
 		MusicLibrary.songPaths.clear();
+		MusicLibrary.lrcPaths.clear();
+		MusicLibrary.lrcNames.clear();
 		MusicLibrary.songNames.clear();
-		MusicLibrary.lyricPaths.clear();
-		MusicLibrary.lyricNames.clear();
 		MusicLibrary.picturePaths.clear();
-		MusicLibrary.playlistPaths.clear();
-		MusicLibrary.playlistNames.clear();
+		MusicLibrary.forwardHistory.clear();
+		MusicLibrary.backwardHistory.clear();
 		MusicPlayer.mediaService = null;
 	}
 

@@ -125,7 +125,7 @@ public class LibraryTest {
 		assertTrue(player.isFinishing());
 		loading();
 		assertEquals(2, MusicLibrary.libraryCount);
-		assertTrue(MusicLibrary.lyricNames.containsAll(Arrays.asList("one", "two")));
+		assertTrue(MusicLibrary.songNames.containsAll(Arrays.asList("one", "two")));
 	}
 
 	@Test
@@ -138,8 +138,8 @@ public class LibraryTest {
 		assertEquals(l.getCanonicalPath() + "&", prefs("lrcPath"));
 		assertFalse(player.isFinishing());
 		loading();
-		assertEquals(2, MusicLibrary.libraryMode);
-		assertTrue(MusicLibrary.lyricPaths.containsAll(Arrays.asList("one", "two")));
+		assertEquals(2, MusicLibrary.lrcCount);
+		assertTrue(MusicLibrary.lrcNames.containsAll(Arrays.asList("one", "two")));
 	}
 
 	@Test

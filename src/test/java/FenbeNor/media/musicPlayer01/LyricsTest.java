@@ -134,14 +134,14 @@ public class LyricsTest {
 		for (String name : new String[] {"Song (Live)", "Song"}) {
 			File file = new File(dir, name + ".lrc");
 			Files.write(file.toPath(), ("[00:01.00]" + name).getBytes("UTF-8"));
-			MusicLibrary.lyricPaths.add(name);
-			MusicLibrary.songNames.add(file.getPath());
+			MusicLibrary.lrcNames.add(name);
+			MusicLibrary.lrcPaths.add(file.getPath());
 		}
-		MusicLibrary.lyricNames.add("Song");
+		MusicLibrary.songNames.add("Song");
 		MusicPlayer target = Robolectric.buildActivity(MusicPlayer.class).get();
 		String[] expected = {null, "Song (Live)", "Song"};
-		for (int mode = 0; mode <= 2; mode++) { // libraryMode bounds the lists read
-			MusicLibrary.libraryMode = mode;
+		for (int mode = 0; mode <= 2; mode++) { // lrcCount bounds the lists read
+			MusicLibrary.lrcCount = mode;
 			MusicPlayer.findLyricFile(target);
 			assertEquals(expected[mode], target.currentFile == null ? null : target.currentFile.entries.get(1).getText());
 		}

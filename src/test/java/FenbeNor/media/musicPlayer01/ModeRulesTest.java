@@ -28,7 +28,7 @@ public class ModeRulesTest {
 		Host.reset();
 		for (int i = 0; i < songs; i++) {
 			MusicLibrary.songPaths.add("/sdcard/song" + i + ".mp3");
-			MusicLibrary.lyricNames.add("song" + i);
+			MusicLibrary.songNames.add("song" + i);
 		}
 		MusicLibrary.libraryCount = songs;
 		MusicLibrary.isLoaded = true;
@@ -69,24 +69,24 @@ public class ModeRulesTest {
 		p.playMode = 2;
 		next.performClick();
 		next.performClick();
-		int a = MusicLibrary.playlistPaths.get(0);
-		int b = MusicLibrary.playlistPaths.get(1);
+		int a = MusicLibrary.forwardHistory.get(0);
+		int b = MusicLibrary.forwardHistory.get(1);
 		assertEquals(b, MusicLibrary.selectedIndex);
 		step(previous, a);
 		previous.performClick();
 		int c = MusicLibrary.selectedIndex;
-		assertEquals(Arrays.asList(c), MusicLibrary.playlistNames);
+		assertEquals(Arrays.asList(c), MusicLibrary.backwardHistory);
 		step(next, a);
 		step(next, b);
 		next.performClick();
-		assertEquals(3, MusicLibrary.playlistPaths.size());
-		int d = MusicLibrary.playlistPaths.get(2);
+		assertEquals(3, MusicLibrary.forwardHistory.size());
+		int d = MusicLibrary.forwardHistory.get(2);
 		assertEquals(d, MusicLibrary.selectedIndex);
 		step(previous, b);
 		step(previous, a);
 		step(previous, c);
 		previous.performClick();
-		assertEquals(2, MusicLibrary.playlistNames.size());
+		assertEquals(2, MusicLibrary.backwardHistory.size());
 		step(next, c);
 		step(next, a);
 	}

@@ -33,13 +33,13 @@ public class StartTest {
 
 		assertNotNull(player.findViewById(2131296340));
 		assertEquals(3, MusicLibrary.libraryCount);
-		assertEquals(Environment.getExternalStorageDirectory(), MusicLibrary.cacheDir);
+		assertEquals(Environment.getExternalStorageDirectory(), MusicLibrary.storageDir);
 		// The player that handed over to Loading is gone: a media key moves this one by one song.
 		RuntimeEnvironment.getApplication().sendOrderedBroadcast(new Intent(Intent.ACTION_MEDIA_BUTTON)
 				.putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MEDIA_NEXT)), null);
 		Host.idle();
 		assertEquals(1, MusicLibrary.selectedIndex);
-		assertEquals(MusicLibrary.lyricNames.get(1), ((TextView) player.findViewById(2131296332)).getText().toString());
+		assertEquals(MusicLibrary.songNames.get(1), ((TextView) player.findViewById(2131296332)).getText().toString());
 		Host.stopThreads(player);
 	}
 

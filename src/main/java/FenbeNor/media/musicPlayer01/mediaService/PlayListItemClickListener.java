@@ -17,7 +17,7 @@ final class PlayListItemClickListener implements View.OnClickListener {
 		ViewHolder viewHolder = (ViewHolder) view.getTag();
 		
 		// remember the chosen track and close the play list
-		MusicLibrary.isScanned = true;
+		MusicLibrary.songPicked = true;
 		String indexString = viewHolder.numberView.getText().toString();
 		// The shown number is 1-based, so subtracting one gives the list index; text that is not
 		// an integer throws NumberFormatException.
