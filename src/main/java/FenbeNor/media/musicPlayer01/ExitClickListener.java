@@ -13,16 +13,16 @@ final class ExitClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		// The three worker threads are interrupted before playback stops and the shared static
 		// library state is reset.
-		if (player.playbackThread != null) {
-			player.playbackThread.interrupt();
+		if (player.progressThread != null) {
+			player.progressThread.interrupt();
 
 		}
-		if (player.animationThread != null) {
-			player.animationThread.interrupt();
+		if (player.slideshowThread != null) {
+			player.slideshowThread.interrupt();
 
 		}
-		if (player.seekThread != null) {
-			player.seekThread.interrupt();
+		if (player.lyricThread != null) {
+			player.lyricThread.interrupt();
 		}
 		player.stopPlayback();
 

@@ -15,8 +15,8 @@ final class LrcStopLongClickListener implements android.view.View.OnLongClickLis
 	 */
 	public final boolean onLongClick(View view) {
 		// Interrupt the lyric thread before blanking the views it writes to.
-		if (player.seekThread != null) {
-			player.seekThread.interrupt();
+		if (player.lyricThread != null) {
+			player.lyricThread.interrupt();
 		}
 		player.titleView.setVisibility(View.GONE);
 		player.artistView.setVisibility(View.GONE);
@@ -35,7 +35,7 @@ final class LrcStopLongClickListener implements android.view.View.OnLongClickLis
 		player.albumView.setText("");
 		player.durationView.setText("");
 		// Cleared here as in the full stop.
-		player.isReloading = false;
+		player.lastLineReached = false;
 		player.showToast("本次歌词停止");
 		return true;
 	}

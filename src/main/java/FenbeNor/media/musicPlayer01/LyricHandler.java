@@ -24,9 +24,9 @@ final class LyricHandler extends Handler {
 			super.handleMessage(paramMessage);
 			return;
 		case 7:
-			// The text always comes from currentFile.entries at lastPosition. lastPosition must be
+			// The text always comes from currentLyrics.entries at lyricIndex. lyricIndex must be
 			// a valid index when the message arrives, because -1 is never posted.
-			switch (player.pendingMode) {
+			switch (player.lyricStep) {
 			default:
 				return;
 			case 0:
@@ -39,17 +39,17 @@ final class LyricHandler extends Handler {
 				// 0 is View.VISIBLE. Each view is made visible once, in steps 0-3, and stays
 				// visible afterwards.
 				player.titleView.setVisibility(0);
-				player.titleView.setText(((LrcEntry) player.currentFile.entries.get(player.lastPosition)).getText());
+				player.titleView.setText(((LrcEntry) player.currentLyrics.entries.get(player.lyricIndex)).getText());
 				player.titleView.startAnimation(player.animSlotG);
 				// The current line gets an opaque black background with white text.
 				player.titleView.setBackgroundColor(0xff000000);
 				player.titleView.setTextColor(0xffffffff);
 				// Advance so the next line lands in the next view.
-				player.pendingMode += 1;
+				player.lyricStep += 1;
 				return;
 			case 1:
 				player.artistView.setVisibility(0);
-				player.artistView.setText(((LrcEntry) player.currentFile.entries.get(player.lastPosition)).getText());
+				player.artistView.setText(((LrcEntry) player.currentLyrics.entries.get(player.lyricIndex)).getText());
 				player.artistView.startAnimation(player.animSlotG);
 				player.artistView.setBackgroundColor(0xff000000);
 				// The previous line gets a transparent background and text with alpha 0x99 (about
@@ -57,9 +57,9 @@ final class LyricHandler extends Handler {
 				player.titleView.setBackgroundColor(0);
 				player.artistView.setTextColor(0xffffffff);
 				player.titleView.setTextColor(0x99000000);
-				// While reloading, the older line gets animSlotAh. Otherwise its animation is
-				// picked by how many lines its text wraps to: more than two, two, or one.
-				if (player.isReloading) {
+				// Once the last line is reached, the older line gets animSlotAh. Otherwise its
+				// animation is picked by how many lines its text wraps to: more than two, two, or one.
+				if (player.lastLineReached) {
 					player.titleView.startAnimation(player.animSlotAh);
 				} else {
 					if (player.titleView.getLineCount() > 2) {
@@ -72,18 +72,18 @@ final class LyricHandler extends Handler {
 						}
 					}
 				}
-				player.pendingMode += 1;
+				player.lyricStep += 1;
 				return;
 			case 2:
 				player.albumView.setVisibility(0);
-				player.albumView.setText(((LrcEntry) player.currentFile.entries.get(player.lastPosition)).getText());
+				player.albumView.setText(((LrcEntry) player.currentLyrics.entries.get(player.lyricIndex)).getText());
 				player.albumView.startAnimation(player.animSlotG);
 				player.albumView.setBackgroundColor(0xff000000);
 				player.artistView.setBackgroundColor(0);
 				player.albumView.setTextColor(0xffffffff);
 				player.artistView.setTextColor(0x99000000);
-				if (player.isReloading) {
-					// In reloading mode each older view is re-animated by its line count of
+				if (player.lastLineReached) {
+					// After the last line each older view is re-animated by its line count of
 					// exactly 1 or 2. A view of three or more lines gets no new animation here.
 					if (player.titleView.getLineCount() == 1) {
 						player.titleView.startAnimation(player.animSlotAa);
@@ -104,17 +104,17 @@ final class LyricHandler extends Handler {
 						}
 					}
 				}
-				player.pendingMode += 1;
+				player.lyricStep += 1;
 				return;
 			case 3:
 				player.durationView.setVisibility(0);
-				player.durationView.setText(((LrcEntry) player.currentFile.entries.get(player.lastPosition)).getText());
+				player.durationView.setText(((LrcEntry) player.currentLyrics.entries.get(player.lyricIndex)).getText());
 				player.durationView.startAnimation(player.animSlotG);
 				player.durationView.setBackgroundColor(0xff000000);
 				player.albumView.setBackgroundColor(0);
 				player.durationView.setTextColor(0xffffffff);
 				player.albumView.setTextColor(0x99000000);
-				if (player.isReloading) {
+				if (player.lastLineReached) {
 					if (player.titleView.getLineCount() == 1) {
 						player.titleView.startAnimation(player.animSlotAa);
 					} else {
@@ -141,12 +141,12 @@ final class LyricHandler extends Handler {
 						}
 					}
 				}
-				player.pendingMode += 1;
+				player.lyricStep += 1;
 				return;
 			// From step 4 on, all views are already visible, so only text, colours and animations
 			// change. The step that follows 7 is 4, not 0.
 			case 4:
-				player.titleView.setText(((LrcEntry) player.currentFile.entries.get(player.lastPosition)).getText());
+				player.titleView.setText(((LrcEntry) player.currentLyrics.entries.get(player.lyricIndex)).getText());
 				player.titleView.setBackgroundColor(0xff000000);
 				player.durationView.setBackgroundColor(0);
 				player.titleView.setTextColor(0xffffffff);
@@ -162,7 +162,7 @@ final class LyricHandler extends Handler {
 						player.titleView.startAnimation(player.animSlotW);
 					}
 				}
-				if (player.isReloading) {
+				if (player.lastLineReached) {
 					player.durationView.startAnimation(player.animSlotAh);
 					if (player.artistView.getLineCount() == 1) {
 						player.artistView.startAnimation(player.animSlotAe);
@@ -189,10 +189,10 @@ final class LyricHandler extends Handler {
 						}
 					}
 				}
-				player.pendingMode += 1;
+				player.lyricStep += 1;
 				return;
 			case 5:
-				player.artistView.setText(((LrcEntry) player.currentFile.entries.get(player.lastPosition)).getText());
+				player.artistView.setText(((LrcEntry) player.currentLyrics.entries.get(player.lyricIndex)).getText());
 				player.artistView.setBackgroundColor(0xff000000);
 				player.titleView.setBackgroundColor(0);
 				player.artistView.setTextColor(0xffffffff);
@@ -206,7 +206,7 @@ final class LyricHandler extends Handler {
 						player.artistView.startAnimation(player.animSlotV);
 					}
 				}
-				if (player.isReloading) {
+				if (player.lastLineReached) {
 					player.titleView.startAnimation(player.animSlotAh);
 					if (player.albumView.getLineCount() == 1) {
 						player.albumView.startAnimation(player.animSlotAc);
@@ -233,10 +233,10 @@ final class LyricHandler extends Handler {
 						}
 					}
 				}
-				player.pendingMode += 1;
+				player.lyricStep += 1;
 				return;
 			case 6:
-				player.albumView.setText(((LrcEntry) player.currentFile.entries.get(player.lastPosition)).getText());
+				player.albumView.setText(((LrcEntry) player.currentLyrics.entries.get(player.lyricIndex)).getText());
 				player.albumView.setBackgroundColor(0xff000000);
 				player.artistView.setBackgroundColor(0);
 				if (player.albumView.getLineCount() > 2) {
@@ -250,7 +250,7 @@ final class LyricHandler extends Handler {
 				}
 				player.albumView.setTextColor(0xffffffff);
 				player.artistView.setTextColor(0x99000000);
-				if (player.isReloading) {
+				if (player.lastLineReached) {
 					player.artistView.startAnimation(player.animSlotAh);
 					if (player.titleView.getLineCount() == 1) {
 						player.titleView.startAnimation(player.animSlotAa);
@@ -277,10 +277,10 @@ final class LyricHandler extends Handler {
 						}
 					}
 				}
-				player.pendingMode += 1;
+				player.lyricStep += 1;
 				return;
 			case 7:
-				player.durationView.setText(((LrcEntry) player.currentFile.entries.get(player.lastPosition)).getText());
+				player.durationView.setText(((LrcEntry) player.currentLyrics.entries.get(player.lyricIndex)).getText());
 				player.durationView.setBackgroundColor(0xff000000);
 				player.albumView.setBackgroundColor(0);
 				if (player.durationView.getLineCount() > 2) {
@@ -294,7 +294,7 @@ final class LyricHandler extends Handler {
 				}
 				player.durationView.setTextColor(0xffffffff);
 				player.albumView.setTextColor(0x99000000);
-				if (player.isReloading) {
+				if (player.lastLineReached) {
 					if (player.artistView.getLineCount() == 1) {
 						player.artistView.startAnimation(player.animSlotAe);
 					} else {
@@ -322,7 +322,7 @@ final class LyricHandler extends Handler {
 					}
 				}
 				// after the last view, wrap around to the first one
-				player.pendingMode = 4;
+				player.lyricStep = 4;
 				return;
 			}
 

@@ -13,21 +13,21 @@ final class LyricRunnable implements Runnable {
 		try {
 			while ((!Thread.interrupted())
 					&& (MusicPlayer.mediaService != null) && (MusicPlayer.mediaService.isPlaying())
-					&& (player.currentFile != null)) {
+					&& (player.currentLyrics != null)) {
 				// Looks 100 ms ahead. For example, at position 5000 the lookup time is 5100, and a
 				// line ending at 8000 sleeps 8000 - 5100 + 100 = 3000 ms.
-				player.refreshDelay = MusicPlayer.mediaService.getCurrentPosition() + 100L;
-				player.lastPosition = player.currentFile
-						.indexAt(player.refreshDelay);
-				if (player.lastPosition == -1)
+				player.lyricTime = MusicPlayer.mediaService.getCurrentPosition() + 100L;
+				player.lyricIndex = player.currentLyrics
+						.indexAt(player.lyricTime);
+				if (player.lyricIndex == -1)
 					break;
-				long temp = ((LrcEntry) player.currentFile.entries.get(player.lastPosition))
+				long temp = ((LrcEntry) player.currentLyrics.entries.get(player.lyricIndex))
 						.getEnd()
-						- player.refreshDelay + 100L;
+						- player.lyricTime + 100L;
 				// This is the same as the line's end plus 100 exceeding maxDuration.
-				if (temp > player.maxDuration - player.refreshDelay)
-					player.isReloading = true;
-				player.uiHandler.sendMessage(player.uiHandler.obtainMessage(7));
+				if (temp > player.maxDuration - player.lyricTime)
+					player.lastLineReached = true;
+				player.lyricHandler.sendMessage(player.lyricHandler.obtainMessage(7));
 				Thread.sleep(temp);
 			}
 			return;

@@ -166,23 +166,23 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 	static void findLyricFile(MusicPlayer player) {
 		int index = 0;
 		String title = MusicLibrary.songNames.get(MusicLibrary.selectedIndex);
-		player.currentFile = null;
+		player.currentLyrics = null;
 		// lrcNames and lrcPaths are read in parallel: entry i of lrcNames names the file at
 		// lrcPaths[i], and lrcCount bounds both lists.
 		for (int i = 0; i < MusicLibrary.lrcCount; i++) {
 			if (title.equals(MusicLibrary.lrcNames.get(i))) {
-				player.currentFile = new LrcParser(new File(MusicLibrary.lrcPaths.get(i)));
+				player.currentLyrics = new LrcParser(new File(MusicLibrary.lrcPaths.get(i)));
 				break;
 			}
 		}
 		// The prefix pass only runs when there is no exact match. For title "Song", an entry
 		// "Song" wins over an earlier "Song (Live)", but "Song (Live)" is used when it is the only
-		// candidate. Both passes are case-sensitive, and currentFile stays null if neither
+		// candidate. Both passes are case-sensitive, and currentLyrics stays null if neither
 		// matches.
-		if (player.currentFile == null) {
+		if (player.currentLyrics == null) {
 			for (; index < MusicLibrary.lrcCount; index++) {
 				if (MusicLibrary.lrcNames.get(index).startsWith(title)) {
-					player.currentFile = new LrcParser(new File(MusicLibrary.lrcPaths.get(index)));
+					player.currentLyrics = new LrcParser(new File(MusicLibrary.lrcPaths.get(index)));
 					return;
 				}
 			}
@@ -196,9 +196,9 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 	 */
 	final void stopPlayback() {
 		stopService(new Intent(MusicPlayer.this, MediaService.class));
-		if (playbackThread != null) {playbackThread.interrupt();}
-		if (seekThread != null) {seekThread.interrupt();}
-		if (animationThread != null) {animationThread.interrupt();}
+		if (progressThread != null) {progressThread.interrupt();}
+		if (lyricThread != null) {lyricThread.interrupt();}
+		if (slideshowThread != null) {slideshowThread.interrupt();}
 		if (serviceBound && serviceConnection != null) {unbindService(serviceConnection);}
 		serviceBound = false;
 	}
@@ -212,8 +212,8 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 	final synchronized void playNext() {
 		// The progress and lyric threads of the song being left are interrupted before the index
 		// moves.
-		if (playbackThread != null) {playbackThread.interrupt();}
-		if (seekThread != null) {seekThread.interrupt();}
+		if (progressThread != null) {progressThread.interrupt();}
+		if (lyricThread != null) {lyricThread.interrupt();}
 		if (MusicLibrary.libraryCount != 0) {
 			switch (playMode) {
 			case 0:
@@ -261,8 +261,8 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 	 * starts, whatever state the service was in.
 	 */
 	final synchronized void autoNext() {
-		if (playbackThread != null) {playbackThread.interrupt();}
-		if (seekThread != null) {seekThread.interrupt();}
+		if (progressThread != null) {progressThread.interrupt();}
+		if (lyricThread != null) {lyricThread.interrupt();}
 			// Unlike playNext there is no libraryCount check here. Every mode indexes songPaths,
 			// and mode 2 also needs libraryCount > 0, because Random.nextInt rejects a zero bound.
 			switch (playMode) {
@@ -297,8 +297,8 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 	}
 	
 	final synchronized void playPrevious() {
-		if (playbackThread != null) {playbackThread.interrupt();}
-		if (seekThread != null) {seekThread.interrupt();}
+		if (progressThread != null) {progressThread.interrupt();}
+		if (lyricThread != null) {lyricThread.interrupt();}
 		if (MusicLibrary.libraryCount != 0) {
 			switch(playMode) {
 			case 0:
@@ -353,15 +353,15 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 		if (mediaService.isPlaying()) {
 			mediaService.togglePause();
 			playPauseText.setText("PLAY");
-			if (playbackThread != null) {playbackThread.interrupt();}
-			if (seekThread != null) {seekThread.interrupt();}
+			if (progressThread != null) {progressThread.interrupt();}
+			if (lyricThread != null) {lyricThread.interrupt();}
 		} else if (mediaService.isPaused()) {
 			mediaService.togglePause();
 			playPauseText.setText("PAUSE");
-			seekThread = new Thread(new LyricRunnable(this));
-			seekThread.start();
-			playbackThread = new Thread(new ProgressTimer(this));
-			playbackThread.start();
+			lyricThread = new Thread(new LyricRunnable(this));
+			lyricThread.start();
+			progressThread = new Thread(new ProgressTimer(this));
+			progressThread.start();
 		}
 		else {
 			if (MusicLibrary.libraryCount != 0) {
@@ -470,8 +470,8 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 	static TextView previousButton;
 	static TextView playPauseText;
 	private AudioManager audioManager;
-	boolean isVisible = true;
-	boolean isReloading = false;
+	boolean followsPlayback = true;
+	boolean lastLineReached = false;
 	private int initialVolume;
 	private GestureDetector gestureDetector;
 	private MediaButtonReceiver mediaButtonReceiver;
@@ -481,18 +481,18 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 	private boolean serviceBound;
 	SeekBar progressBar;
 	int playMode;
-	LrcParser currentFile;
+	LrcParser currentLyrics;
 	int maxDuration;
-	Thread playbackThread;
-	Thread seekThread;
-	Thread animationThread;
+	Thread progressThread;
+	Thread lyricThread;
+	Thread slideshowThread;
 	int currentPosition;
-	int lastPosition;
-	boolean pendingFlag;
+	int lyricIndex;
+	boolean songLoaded;
 	PopupWindow modePopup = null;
 	PopupWindow pickerPopup = null;
 	PopupWindow menuPopup = null;
-	int pendingMode = 0;
+	int lyricStep = 0;
 	Animation animSlotE;
 	Animation animSlotF;
 	Animation animSlotG;
@@ -529,13 +529,13 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 	Animation animSlotAl;
 	private PowerManager powerManager;
 	private PowerManager.WakeLock wakeLock;
-	long refreshDelay = 100;
+	long lyricTime = 100;
 	public TelephonyManager telephonyManager;
 	private PhoneStateListener callStateListener;
 	private ServiceConnection serviceConnection = new MusicServiceConnection(this);
 	Handler playbackHandler = new MusicPlayerHandler(this);
-	Handler uiHandler = new LyricHandler(this);
-	Handler errorHandler = new SlideshowHandler(this);
+	Handler lyricHandler = new LyricHandler(this);
+	Handler slideshowHandler = new SlideshowHandler(this);
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -545,9 +545,9 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 		// runs on this instance. onDestroy must therefore be able to undo all of it, including the
 		// receiver registration.
 		if (!MusicLibrary.isLoaded) {
-			if (playbackThread != null) { playbackThread.interrupt(); }
-			if (animationThread != null) { animationThread.interrupt(); }
-			if (seekThread != null) { seekThread.interrupt(); }
+			if (progressThread != null) { progressThread.interrupt(); }
+			if (slideshowThread != null) { slideshowThread.interrupt(); }
+			if (lyricThread != null) { lyricThread.interrupt(); }
 			stopPlayback();
 			MusicLibrary.selectedIndex = 0;
 			MusicLibrary.songPaths.clear();
@@ -693,8 +693,8 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 		previousButton.setOnClickListener(new PreviousClickListener(this));
 		playPauseText.setOnClickListener(new PlayClickListener(this));
 		playPauseText.setOnLongClickListener(new StopLongClickListener(this));
-		animationThread = new Thread(new SlideshowRunnable(this)); 
-		animationThread.start();
+		slideshowThread = new Thread(new SlideshowRunnable(this)); 
+		slideshowThread.start();
 		powerManager = (PowerManager) getSystemService(POWER_SERVICE);
 		// The wake lock is acquired in onResume and released in onPause, and the two must stay
 		// paired. Releasing a reference-counted wake lock that is not held throws.
@@ -708,9 +708,9 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 		// matched.
 		unregisterReceiver(mediaButtonReceiver);
 		telephonyManager.listen(callStateListener, PhoneStateListener.LISTEN_NONE);
-		if (playbackThread != null) { playbackThread.interrupt(); }
-		if (seekThread != null) {seekThread.interrupt();}
-		if (animationThread != null) {animationThread.interrupt();}
+		if (progressThread != null) { progressThread.interrupt(); }
+		if (lyricThread != null) {lyricThread.interrupt();}
+		if (slideshowThread != null) {slideshowThread.interrupt();}
 		if (serviceBound && serviceConnection != null) {
 			unbindService(serviceConnection);
 		}
@@ -966,9 +966,9 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 			startActivity(new Intent(MusicPlayer.this, Loading.class));
 		}
 		if (MusicLibrary.reloadMode == 1) {
-			if (playbackThread != null) {playbackThread.interrupt();}
-			if (animationThread != null) {animationThread.interrupt();}
-			if (seekThread != null) {seekThread.interrupt();}
+			if (progressThread != null) {progressThread.interrupt();}
+			if (slideshowThread != null) {slideshowThread.interrupt();}
+			if (lyricThread != null) {lyricThread.interrupt();}
 			stopPlayback();
 			startActivity(new Intent(this, Loading.class));
 			finish();
@@ -977,8 +977,8 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 		// flag is set.
 		if (MusicLibrary.songPicked) {
 			MusicLibrary.songPicked = false;
-			if (playbackThread != null) {playbackThread.interrupt();}
-			if (seekThread != null) {seekThread.interrupt();}
+			if (progressThread != null) {progressThread.interrupt();}
+			if (lyricThread != null) {lyricThread.interrupt();}
 			mediaService.play(MusicLibrary.songPaths.get(MusicLibrary.selectedIndex));
 			playbackHandler.sendMessage(playbackHandler.obtainMessage(2));
 		}
@@ -986,7 +986,7 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 		// the effect views hidden, their animations cleared and slideshowState back at 0.
 		if (MusicLibrary.reloadMode == 3) {
 			MusicLibrary.reloadMode = 99; 
-			if (animationThread != null) {animationThread.interrupt();}
+			if (slideshowThread != null) {slideshowThread.interrupt();}
 			MusicLibrary.slideshowState = 0;
 			effectView3.setVisibility(View.GONE);
 			effectView1.setVisibility(View.GONE);
@@ -994,8 +994,8 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 			effectView1.clearAnimation();
 			effectView2.clearAnimation();
 			effectView3.clearAnimation();
-			animationThread = new Thread(new SlideshowRunnable(this));
-			animationThread.start();
+			slideshowThread = new Thread(new SlideshowRunnable(this));
+			slideshowThread.start();
 		}
 		if (MusicLibrary.coverBitmap != null) {
 			albumArtView.setImageBitmap(MusicLibrary.coverBitmap);
@@ -1028,8 +1028,8 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 		// index rules as playNext and playPrevious.
 		if (Math.abs((int)(event1.getY() - event2.getY())) < 150) {
 		        if ((event2.getX() - event1.getX()) > 100) {
-		        	if (playbackThread != null) {playbackThread.interrupt();}
-		    		if (seekThread != null) {seekThread.interrupt();}
+		        	if (progressThread != null) {progressThread.interrupt();}
+		    		if (lyricThread != null) {lyricThread.interrupt();}
 		    		if (MusicLibrary.libraryCount != 0) {
 		    			switch (playMode) {
 		    			case 0:
@@ -1076,8 +1076,8 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 		    		}
 		        }
 		    	if ((event1.getX() - event2.getX()) > 100) {
-		    		if (playbackThread != null) {playbackThread.interrupt();}
-		    		if (seekThread != null) {seekThread.interrupt();}
+		    		if (progressThread != null) {progressThread.interrupt();}
+		    		if (lyricThread != null) {lyricThread.interrupt();}
 		    		if (MusicLibrary.libraryCount != 0) {
 		    			switch (playMode) {
 		    			case 0:
@@ -1300,8 +1300,8 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 		overridePendingTransition(2130968576, 2130968578);
 		// Setting reloadMode to 3 whenever the slideshow thread is interrupted makes the next
 		// onResume start a new one.
-		if (animationThread != null) {
-			animationThread.interrupt();
+		if (slideshowThread != null) {
+			slideshowThread.interrupt();
 			MusicLibrary.reloadMode = 3;
 		}
 	}

@@ -21,29 +21,29 @@ final class MusicPlayerHandler extends Handler {
 		switch (msg.what) {
 		case 1:
 			// The progress thread starts only if the service already has a player.
-			player.pendingFlag = MusicPlayer.mediaService.getCurrentPath() != null;
-			if (player.pendingFlag) {
+			player.songLoaded = MusicPlayer.mediaService.getCurrentPath() != null;
+			if (player.songLoaded) {
 				MusicPlayer.initProgressBar(player);
-				player.playbackThread = new Thread(new ProgressTimer(player));
-				player.playbackThread.start();
+				player.progressThread = new Thread(new ProgressTimer(player));
+				player.progressThread.start();
 			}
 			return;
 		case 2:
 			// Old threads are interrupted first, so only one progress thread and one lyric thread
 			// are started per track.
-			if (player.seekThread != null) {
-				player.seekThread.interrupt();
+			if (player.lyricThread != null) {
+				player.lyricThread.interrupt();
 			}
-			if (player.playbackThread != null) {
-				player.playbackThread.interrupt();
+			if (player.progressThread != null) {
+				player.progressThread.interrupt();
 			}
 			MusicPlayer.findLyricFile(player);
-			player.isReloading = false;
+			player.lastLineReached = false;
 			MusicPlayer.mediaService.paused = false;
 			if ("PLAY".equals(MusicPlayer.playPauseText.getText().toString())) {
 				MusicPlayer.playPauseText.setText("PAUSE");
 			}
-			if (player.currentFile != null) {
+			if (player.currentLyrics != null) {
 				player.titleView.setVisibility(View.GONE);
 				player.artistView.setVisibility(View.GONE);
 				player.albumView.setVisibility(View.GONE);
@@ -52,8 +52,8 @@ final class MusicPlayerHandler extends Handler {
 				player.artistView.clearAnimation();
 				player.albumView.clearAnimation();
 				player.durationView.clearAnimation();
-				player.seekThread = new Thread(new LyricRunnable(player));
-				player.seekThread.start();
+				player.lyricThread = new Thread(new LyricRunnable(player));
+				player.lyricThread.start();
 			} else {
 				player.titleView.setVisibility(View.GONE);
 				player.artistView.setVisibility(View.GONE);
@@ -73,11 +73,11 @@ final class MusicPlayerHandler extends Handler {
 				player.albumView.setText(str);
 				player.durationView.setText(str);
 			}
-			player.pendingMode = 0;
+			player.lyricStep = 0;
 			player.maxDuration = MusicPlayer.mediaService.getDuration();
 			MusicPlayer.initProgressBar(player);
-			player.playbackThread = new Thread(new ProgressTimer(player));
-			player.playbackThread.start();
+			player.progressThread = new Thread(new ProgressTimer(player));
+			player.progressThread.start();
 			// 6 and 9 are queued behind this message, so input is re-enabled only after the song
 			// info is shown.
 			player.playbackHandler.sendMessage(player.playbackHandler.obtainMessage(6));

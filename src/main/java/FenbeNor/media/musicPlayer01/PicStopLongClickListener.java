@@ -16,8 +16,8 @@ final class PicStopLongClickListener implements android.view.View.OnLongClickLis
 		editor.putString("bitmapPath", (String) null);
 		editor.commit();
 		// Stop the animation thread before hiding the views it drives.
-		if (player.animationThread != null) {
-			player.animationThread.interrupt();
+		if (player.slideshowThread != null) {
+			player.slideshowThread.interrupt();
 		}
 		player.effectView3.setVisibility(View.GONE);
 		player.effectView1.setVisibility(View.GONE);

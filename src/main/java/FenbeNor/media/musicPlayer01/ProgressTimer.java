@@ -8,8 +8,8 @@ public final class ProgressTimer implements Runnable {
 	}
 
 	/**
-	 * Polls once a second until interrupted. The position is read only while isVisible, so a seek
-	 * drag is not overwritten.
+	 * Polls once a second until interrupted. The position is read only while followsPlayback, so a
+	 * seek drag is not overwritten.
 	 */
 	public final void run() {
 		try {
@@ -17,10 +17,10 @@ public final class ProgressTimer implements Runnable {
 				if (Thread.interrupted())
 					return;
 				Thread.sleep(1000L);
-				if ((MusicPlayer.mediaService != null) && (player.isVisible)) {
+				if ((MusicPlayer.mediaService != null) && (player.followsPlayback)) {
 					player.currentPosition = MusicPlayer.mediaService
 							.getCurrentPosition();
-					player.errorHandler.sendMessage(player.errorHandler
+					player.slideshowHandler.sendMessage(player.slideshowHandler
 							.obtainMessage(1));
 				}
 				// A stopped, unpaused player with songs available advances automatically.

@@ -11,11 +11,11 @@ final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
 	public final void onProgressChanged(SeekBar paramSeekBar, int paramInt,
 			boolean paramBoolean) {
-		// Only user drags change currentPosition. Clearing isVisible keeps ProgressTimer from
+		// Only user drags change currentPosition. Clearing followsPlayback keeps ProgressTimer from
 		// overwriting it mid-drag.
 		if (paramBoolean) {
 			player.currentPosition = paramInt;
-			player.isVisible = false;
+			player.followsPlayback = false;
 		}
 	}
 
@@ -23,18 +23,18 @@ final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 	 * Stops the lyric thread, and a fresh one starts once the drag ends.
 	 */
 	public final void onStartTrackingTouch(SeekBar paramSeekBar) {
-		if (player.seekThread != null)
-			player.seekThread.interrupt();
+		if (player.lyricThread != null)
+			player.lyricThread.interrupt();
 	}
 
 	public final void onStopTrackingTouch(SeekBar paramSeekBar) {
-		player.isVisible = true;
+		player.followsPlayback = true;
 		if (MusicPlayer.mediaService != null) {
 			MusicPlayer.mediaService.seekTo(player.currentPosition);
-			// Resets to pendingMode 0 with all views GONE (8), so the lyric display rebuilds from
+			// Resets to lyricStep 0 with all views GONE (8), so the lyric display rebuilds from
 			// the first view.
-			if (player.isReloading) {
-				player.pendingMode = 0;
+			if (player.lastLineReached) {
+				player.lyricStep = 0;
 				player.titleView.setVisibility(8);
 				player.artistView.setVisibility(8);
 				player.albumView.setVisibility(8);
@@ -43,10 +43,10 @@ final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 				player.artistView.clearAnimation();
 				player.albumView.clearAnimation();
 				player.durationView.clearAnimation();
-				player.isReloading = false;
+				player.lastLineReached = false;
 			}
-			player.seekThread = new Thread(new LyricRunnable(player));
-			player.seekThread.start();
+			player.lyricThread = new Thread(new LyricRunnable(player));
+			player.lyricThread.start();
 		}
 	}
 }

@@ -83,7 +83,7 @@ public final class SlideshowRunnable implements Runnable {
 					} catch (OutOfMemoryError localError1) {
 						return;
 					}
-					player.errorHandler.sendMessage(player.errorHandler
+					player.slideshowHandler.sendMessage(player.slideshowHandler
 							.obtainMessage(100));
 					// Jumps to 2, not 1, because defaultCover was just loaded and only message 200
 					// is still needed.
@@ -109,14 +109,14 @@ public final class SlideshowRunnable implements Runnable {
 					} catch (OutOfMemoryError localError2) {
 						break;
 					}
-					player.errorHandler.sendMessage(player.errorHandler
+					player.slideshowHandler.sendMessage(player.slideshowHandler
 							.obtainMessage(100));
 					// One round of states 1-4 sleeps 15 + 9 + 15 + 9 = 48 seconds.
 					MusicLibrary.slideshowState = (1 + MusicLibrary.slideshowState);
 					Thread.sleep(15000L);
 					break;
 				case 2:
-					player.errorHandler.sendMessage(player.errorHandler
+					player.slideshowHandler.sendMessage(player.slideshowHandler
 							.obtainMessage(200));
 					MusicLibrary.slideshowState = (1 + MusicLibrary.slideshowState);
 					Thread.sleep(9000L);
@@ -141,13 +141,13 @@ public final class SlideshowRunnable implements Runnable {
 					} catch (OutOfMemoryError localError3) {
 						break;
 					}
-					player.errorHandler.sendMessage(player.errorHandler
+					player.slideshowHandler.sendMessage(player.slideshowHandler
 							.obtainMessage(300));
 					MusicLibrary.slideshowState = (1 + MusicLibrary.slideshowState);
 					Thread.sleep(15000L);
 					break;
 				case 4:
-					player.errorHandler.sendMessage(player.errorHandler
+					player.slideshowHandler.sendMessage(player.slideshowHandler
 							.obtainMessage(400));
 					// Returns to 1 to load the next defaultCover.
 					MusicLibrary.slideshowState = 1;

@@ -14,13 +14,13 @@ final class StopLongClickListener implements android.view.View.OnLongClickListen
         // Acts only while a track is playing or paused. mediaService must be bound here.
         if (MusicPlayer.mediaService.isPlaying() || MusicPlayer.mediaService.isPaused()) {
             // Interrupt the progress and lyric threads before clearing the views they update.
-            if (player.playbackThread != null) {
-                player.playbackThread.interrupt();
+            if (player.progressThread != null) {
+                player.progressThread.interrupt();
             }
-            if (player.seekThread != null) {
-                player.seekThread.interrupt();
+            if (player.lyricThread != null) {
+                player.lyricThread.interrupt();
             }
-            player.isReloading = false;
+            player.lastLineReached = false;
             MusicPlayer.mediaService.paused = false;
             MusicPlayer.playPauseText.setText("PLAY");
             player.titleView.setVisibility(View.GONE);

@@ -169,7 +169,7 @@ final class Host {
 
 	/** Ends the player's progress and lyric threads, so none acts on a later test's library. */
 	static void stopThreads(MusicPlayer player) throws InterruptedException {
-		for (Thread thread : new Thread[] {player.playbackThread, player.seekThread}) {
+		for (Thread thread : new Thread[] {player.progressThread, player.lyricThread}) {
 			if (thread != null) {
 				thread.interrupt();
 				thread.join();

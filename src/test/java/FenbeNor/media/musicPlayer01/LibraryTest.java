@@ -152,8 +152,8 @@ public class LibraryTest {
 		for (int i = 0; i < 500 && MusicLibrary.slideshowState != 2; i++) {
 			Thread.sleep(10);
 		}
-		player.animationThread.interrupt();
-		player.animationThread.join();
+		player.slideshowThread.interrupt();
+		player.slideshowThread.join();
 		Host.idle();
 		assertEquals(2, MusicLibrary.picturePaths.size());
 		assertEquals(View.VISIBLE, player.effectView1.getVisibility());

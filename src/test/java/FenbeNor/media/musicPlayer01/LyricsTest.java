@@ -78,13 +78,13 @@ public class LyricsTest {
 		start("[00:00.00]A\n[00:10.00]B\n[00:20.00]C\n[00:30.00]D\n[00:40.00]E\n");
 		player.findViewById(2131296340).performClick();
 		Host.idle();
-		shown(player.seekThread);
+		shown(player.lyricThread);
 	}
 
 	@After
 	public void stopThreads() {
 		if (player != null) {
-			for (Thread thread : new Thread[] {player.seekThread, player.playbackThread, player.animationThread}) {
+			for (Thread thread : new Thread[] {player.lyricThread, player.progressThread, player.slideshowThread}) {
 				if (thread != null) {
 					thread.interrupt();
 				}
@@ -121,7 +121,7 @@ public class LyricsTest {
 		start(null);
 		player.findViewById(2131296340).performClick();
 		Host.idle();
-		assertNull(player.currentFile);
+		assertNull(player.currentLyrics);
 		assertEquals("one|one|one|one|", texts(2131296326, 2131296327, 2131296328, 2131296329));
 		assertEquals(View.VISIBLE, player.findViewById(2131296326).getVisibility());
 	}
@@ -143,7 +143,7 @@ public class LyricsTest {
 		for (int mode = 0; mode <= 2; mode++) { // lrcCount bounds the lists read
 			MusicLibrary.lrcCount = mode;
 			MusicPlayer.findLyricFile(target);
-			assertEquals(expected[mode], target.currentFile == null ? null : target.currentFile.entries.get(1).getText());
+			assertEquals(expected[mode], target.currentLyrics == null ? null : target.currentLyrics.entries.get(1).getText());
 		}
 	}
 }

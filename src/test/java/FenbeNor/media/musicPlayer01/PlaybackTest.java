@@ -88,9 +88,9 @@ public class PlaybackTest {
 		stopThreads();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Host.service.getDuration()));
 		assertFalse(Host.service.isPlaying());
-		p.playbackThread = new Thread(new ProgressTimer(p));
-		p.playbackThread.start();
-		p.playbackThread.join(10000);
+		p.progressThread = new Thread(new ProgressTimer(p));
+		p.progressThread.start();
+		p.progressThread.join(10000);
 		Host.idle();
 	}
 
@@ -182,9 +182,9 @@ public class PlaybackTest {
 		assertEquals(1500, Host.service.getCurrentPosition());
 
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-		p.playbackThread = new Thread(new ProgressTimer(p));
-		p.playbackThread.start();
-		for (int i = 0; i < 1000 && !p.errorHandler.hasMessages(1); i++) {
+		p.progressThread = new Thread(new ProgressTimer(p));
+		p.progressThread.start();
+		for (int i = 0; i < 1000 && !p.slideshowHandler.hasMessages(1); i++) {
 			Thread.sleep(10);
 		}
 		stopThreads();
@@ -192,11 +192,11 @@ public class PlaybackTest {
 		assertEquals(1800, bar.getProgress());
 
 		// the progress thread outlives a service disconnect
-		p.playbackThread = new Thread(new ProgressTimer(p));
-		p.playbackThread.start();
+		p.progressThread = new Thread(new ProgressTimer(p));
+		p.progressThread.start();
 		shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().get(0).onServiceDisconnected(null);
 		Thread.sleep(1500);
-		assertTrue(p.playbackThread.isAlive());
+		assertTrue(p.progressThread.isAlive());
 	}
 
 	@Test
@@ -268,7 +268,7 @@ public class PlaybackTest {
 	public void exitStopsServiceAndThreadsEmptiesTheLibraryAndTheNextLaunchReloadsIt() throws Exception {
 		playFirst(0);
 		String folder = new File(MusicLibrary.songPaths.get(0)).getParent();
-		Thread progress = p.playbackThread;
+		Thread progress = p.progressThread;
 		p.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
 		p.modePopup.getContentView().findViewById(2131296352).performClick();
 		progress.join(10000);
