@@ -29,7 +29,7 @@ final class LrcStopLongClickListener implements android.view.View.OnLongClickLis
 		player.titleView.setVisibility(View.VISIBLE);
 		player.titleView.setTextColor(Color.WHITE);
 		player.titleView.setBackgroundColor(Color.BLACK);
-		player.titleView.startAnimation(player.animSlotP);
+		player.titleView.startAnimation(player.in1Anim);
 		player.titleView.setText("");
 		player.artistView.setText("");
 		player.albumView.setText("");

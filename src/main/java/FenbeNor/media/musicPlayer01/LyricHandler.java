@@ -40,7 +40,7 @@ final class LyricHandler extends Handler {
 				// visible afterwards.
 				player.titleView.setVisibility(0);
 				player.titleView.setText(((LrcEntry) player.currentLyrics.entries.get(player.lyricIndex)).getText());
-				player.titleView.startAnimation(player.animSlotG);
+				player.titleView.startAnimation(player.downtoupAnim);
 				// The current line gets an opaque black background with white text.
 				player.titleView.setBackgroundColor(0xff000000);
 				player.titleView.setTextColor(0xffffffff);
@@ -50,25 +50,25 @@ final class LyricHandler extends Handler {
 			case 1:
 				player.artistView.setVisibility(0);
 				player.artistView.setText(((LrcEntry) player.currentLyrics.entries.get(player.lyricIndex)).getText());
-				player.artistView.startAnimation(player.animSlotG);
+				player.artistView.startAnimation(player.downtoupAnim);
 				player.artistView.setBackgroundColor(0xff000000);
 				// The previous line gets a transparent background and text with alpha 0x99 (about
 				// 60% black).
 				player.titleView.setBackgroundColor(0);
 				player.artistView.setTextColor(0xffffffff);
 				player.titleView.setTextColor(0x99000000);
-				// Once the last line is reached, the older line gets animSlotAh. Otherwise its
+				// Once the last line is reached, the older line gets leaveAnim. Otherwise its
 				// animation is picked by how many lines its text wraps to: more than two, two, or one.
 				if (player.lastLineReached) {
-					player.titleView.startAnimation(player.animSlotAh);
+					player.titleView.startAnimation(player.leaveAnim);
 				} else {
 					if (player.titleView.getLineCount() > 2) {
-						player.titleView.startAnimation(player.animSlotE);
+						player.titleView.startAnimation(player.out1Anim);
 					} else {
 						if (player.titleView.getLineCount() > 1) {
-							player.titleView.startAnimation(player.animSlotI);
+							player.titleView.startAnimation(player.outL1Anim);
 						} else {
-							player.titleView.startAnimation(player.animSlotM);
+							player.titleView.startAnimation(player.outL1mAnim);
 						}
 					}
 				}
@@ -77,7 +77,7 @@ final class LyricHandler extends Handler {
 			case 2:
 				player.albumView.setVisibility(0);
 				player.albumView.setText(((LrcEntry) player.currentLyrics.entries.get(player.lyricIndex)).getText());
-				player.albumView.startAnimation(player.animSlotG);
+				player.albumView.startAnimation(player.downtoupAnim);
 				player.albumView.setBackgroundColor(0xff000000);
 				player.artistView.setBackgroundColor(0);
 				player.albumView.setTextColor(0xffffffff);
@@ -86,21 +86,21 @@ final class LyricHandler extends Handler {
 					// After the last line each older view is re-animated by its line count of
 					// exactly 1 or 2. A view of three or more lines gets no new animation here.
 					if (player.titleView.getLineCount() == 1) {
-						player.titleView.startAnimation(player.animSlotAa);
+						player.titleView.startAnimation(player.leavel1mAnim);
 					} else {
 						if (player.titleView.getLineCount() == 2) {
-							player.titleView.startAnimation(player.animSlotZ);
+							player.titleView.startAnimation(player.leavel1Anim);
 						}
 					}
-					player.artistView.startAnimation(player.animSlotAh);
+					player.artistView.startAnimation(player.leaveAnim);
 				} else {
 					if (player.artistView.getLineCount() > 2) {
-						player.artistView.startAnimation(player.animSlotF);
+						player.artistView.startAnimation(player.out2Anim);
 					} else {
 						if (player.artistView.getLineCount() > 1) {
-							player.artistView.startAnimation(player.animSlotH);
+							player.artistView.startAnimation(player.outR1Anim);
 						} else {
-							player.artistView.startAnimation(player.animSlotL);
+							player.artistView.startAnimation(player.outR1mAnim);
 						}
 					}
 				}
@@ -109,35 +109,35 @@ final class LyricHandler extends Handler {
 			case 3:
 				player.durationView.setVisibility(0);
 				player.durationView.setText(((LrcEntry) player.currentLyrics.entries.get(player.lyricIndex)).getText());
-				player.durationView.startAnimation(player.animSlotG);
+				player.durationView.startAnimation(player.downtoupAnim);
 				player.durationView.setBackgroundColor(0xff000000);
 				player.albumView.setBackgroundColor(0);
 				player.durationView.setTextColor(0xffffffff);
 				player.albumView.setTextColor(0x99000000);
 				if (player.lastLineReached) {
 					if (player.titleView.getLineCount() == 1) {
-						player.titleView.startAnimation(player.animSlotAa);
+						player.titleView.startAnimation(player.leavel1mAnim);
 					} else {
 						if (player.titleView.getLineCount() == 2) {
-							player.titleView.startAnimation(player.animSlotZ);
+							player.titleView.startAnimation(player.leavel1Anim);
 						}
 					}
 					if (player.artistView.getLineCount() == 1) {
-						player.artistView.startAnimation(player.animSlotAe);
+						player.artistView.startAnimation(player.leaver1mAnim);
 					} else {
 						if (player.artistView.getLineCount() == 2) {
-							player.artistView.startAnimation(player.animSlotAd);
+							player.artistView.startAnimation(player.leaver1Anim);
 						}
 					}
-					player.albumView.startAnimation(player.animSlotAh);
+					player.albumView.startAnimation(player.leaveAnim);
 				} else {
 					if (player.albumView.getLineCount() > 2) {
-						player.albumView.startAnimation(player.animSlotE);
+						player.albumView.startAnimation(player.out1Anim);
 					} else {
 						if (player.albumView.getLineCount() > 1) {
-							player.albumView.startAnimation(player.animSlotK);
+							player.albumView.startAnimation(player.outL2Anim);
 						} else {
-							player.albumView.startAnimation(player.animSlotO);
+							player.albumView.startAnimation(player.outL2mAnim);
 						}
 					}
 				}
@@ -152,40 +152,40 @@ final class LyricHandler extends Handler {
 				player.titleView.setTextColor(0xffffffff);
 				player.durationView.setTextColor(0x99000000);
 				// The incoming line's own animation also depends on its wrapped line count, with
-				// animSlotG for more than two lines.
+				// downtoupAnim for more than two lines.
 				if (player.titleView.getLineCount() > 2) {
-					player.titleView.startAnimation(player.animSlotG);
+					player.titleView.startAnimation(player.downtoupAnim);
 				} else {
 					if (player.titleView.getLineCount() > 1) {
-						player.titleView.startAnimation(player.animSlotS);
+						player.titleView.startAnimation(player.inL1Anim);
 					} else {
-						player.titleView.startAnimation(player.animSlotW);
+						player.titleView.startAnimation(player.inL1mAnim);
 					}
 				}
 				if (player.lastLineReached) {
-					player.durationView.startAnimation(player.animSlotAh);
+					player.durationView.startAnimation(player.leaveAnim);
 					if (player.artistView.getLineCount() == 1) {
-						player.artistView.startAnimation(player.animSlotAe);
+						player.artistView.startAnimation(player.leaver1mAnim);
 					} else {
 						if (player.artistView.getLineCount() == 2) {
-							player.artistView.startAnimation(player.animSlotAd);
+							player.artistView.startAnimation(player.leaver1Anim);
 						}
 					}
 					if (player.albumView.getLineCount() == 1) {
-						player.albumView.startAnimation(player.animSlotAc);
+						player.albumView.startAnimation(player.leavel2mAnim);
 					} else {
 						if (player.albumView.getLineCount() == 2) {
-							player.albumView.startAnimation(player.animSlotAb);
+							player.albumView.startAnimation(player.leavel2Anim);
 						}
 					}
 				} else {
 					if (player.durationView.getLineCount() > 2) {
-						player.durationView.startAnimation(player.animSlotF);
+						player.durationView.startAnimation(player.out2Anim);
 					} else {
 						if (player.durationView.getLineCount() > 1) {
-							player.durationView.startAnimation(player.animSlotJ);
+							player.durationView.startAnimation(player.outR2Anim);
 						} else {
-							player.durationView.startAnimation(player.animSlotN);
+							player.durationView.startAnimation(player.outR2mAnim);
 						}
 					}
 				}
@@ -198,38 +198,38 @@ final class LyricHandler extends Handler {
 				player.artistView.setTextColor(0xffffffff);
 				player.titleView.setTextColor(0x99000000);
 				if (player.artistView.getLineCount() > 2) {
-					player.artistView.startAnimation(player.animSlotG);
+					player.artistView.startAnimation(player.downtoupAnim);
 				} else {
 					if (player.artistView.getLineCount() > 1) {
-						player.artistView.startAnimation(player.animSlotR);
+						player.artistView.startAnimation(player.inR1Anim);
 					} else {
-						player.artistView.startAnimation(player.animSlotV);
+						player.artistView.startAnimation(player.inR1mAnim);
 					}
 				}
 				if (player.lastLineReached) {
-					player.titleView.startAnimation(player.animSlotAh);
+					player.titleView.startAnimation(player.leaveAnim);
 					if (player.albumView.getLineCount() == 1) {
-						player.albumView.startAnimation(player.animSlotAc);
+						player.albumView.startAnimation(player.leavel2mAnim);
 					} else {
 						if (player.albumView.getLineCount() == 2) {
-							player.albumView.startAnimation(player.animSlotAb);
+							player.albumView.startAnimation(player.leavel2Anim);
 						}
 					}
 					if (player.durationView.getLineCount() == 1) {
-						player.durationView.startAnimation(player.animSlotAg);
+						player.durationView.startAnimation(player.leaver2mAnim);
 					} else {
 						if (player.durationView.getLineCount() == 2) {
-							player.durationView.startAnimation(player.animSlotAf);
+							player.durationView.startAnimation(player.leaver2Anim);
 						}
 					}
 				} else {
 					if (player.titleView.getLineCount() > 2) {
-						player.titleView.startAnimation(player.animSlotE);
+						player.titleView.startAnimation(player.out1Anim);
 					} else {
 						if (player.titleView.getLineCount() > 1) {
-							player.titleView.startAnimation(player.animSlotI);
+							player.titleView.startAnimation(player.outL1Anim);
 						} else {
-							player.titleView.startAnimation(player.animSlotM);
+							player.titleView.startAnimation(player.outL1mAnim);
 						}
 					}
 				}
@@ -240,40 +240,40 @@ final class LyricHandler extends Handler {
 				player.albumView.setBackgroundColor(0xff000000);
 				player.artistView.setBackgroundColor(0);
 				if (player.albumView.getLineCount() > 2) {
-					player.albumView.startAnimation(player.animSlotG);
+					player.albumView.startAnimation(player.downtoupAnim);
 				} else {
 					if (player.albumView.getLineCount() > 1) {
-						player.albumView.startAnimation(player.animSlotU);
+						player.albumView.startAnimation(player.inL2Anim);
 					} else {
-						player.albumView.startAnimation(player.animSlotY);
+						player.albumView.startAnimation(player.inL2mAnim);
 					}
 				}
 				player.albumView.setTextColor(0xffffffff);
 				player.artistView.setTextColor(0x99000000);
 				if (player.lastLineReached) {
-					player.artistView.startAnimation(player.animSlotAh);
+					player.artistView.startAnimation(player.leaveAnim);
 					if (player.titleView.getLineCount() == 1) {
-						player.titleView.startAnimation(player.animSlotAa);
+						player.titleView.startAnimation(player.leavel1mAnim);
 					} else {
 						if (player.titleView.getLineCount() == 2) {
-							player.titleView.startAnimation(player.animSlotZ);
+							player.titleView.startAnimation(player.leavel1Anim);
 						}
 					}
 					if (player.durationView.getLineCount() == 1) {
-						player.durationView.startAnimation(player.animSlotAg);
+						player.durationView.startAnimation(player.leaver2mAnim);
 					} else {
 						if (player.durationView.getLineCount() == 2) {
-							player.durationView.startAnimation(player.animSlotAf);
+							player.durationView.startAnimation(player.leaver2Anim);
 						}
 					}
 				} else {
 					if (player.artistView.getLineCount() > 2) {
-						player.artistView.startAnimation(player.animSlotF);
+						player.artistView.startAnimation(player.out2Anim);
 					} else {
 						if (player.artistView.getLineCount() > 1) {
-							player.artistView.startAnimation(player.animSlotH);
+							player.artistView.startAnimation(player.outR1Anim);
 						} else {
-							player.artistView.startAnimation(player.animSlotL);
+							player.artistView.startAnimation(player.outR1mAnim);
 						}
 					}
 				}
@@ -284,40 +284,40 @@ final class LyricHandler extends Handler {
 				player.durationView.setBackgroundColor(0xff000000);
 				player.albumView.setBackgroundColor(0);
 				if (player.durationView.getLineCount() > 2) {
-					player.durationView.startAnimation(player.animSlotG);
+					player.durationView.startAnimation(player.downtoupAnim);
 				} else {
 					if (player.durationView.getLineCount() > 1) {
-						player.durationView.startAnimation(player.animSlotT);
+						player.durationView.startAnimation(player.inR2Anim);
 					} else {
-						player.durationView.startAnimation(player.animSlotX);
+						player.durationView.startAnimation(player.inR2mAnim);
 					}
 				}
 				player.durationView.setTextColor(0xffffffff);
 				player.albumView.setTextColor(0x99000000);
 				if (player.lastLineReached) {
 					if (player.artistView.getLineCount() == 1) {
-						player.artistView.startAnimation(player.animSlotAe);
+						player.artistView.startAnimation(player.leaver1mAnim);
 					} else {
 						if (player.artistView.getLineCount() == 2) {
-							player.artistView.startAnimation(player.animSlotAd);
+							player.artistView.startAnimation(player.leaver1Anim);
 						}
 					}
-					player.albumView.startAnimation(player.animSlotAh);
+					player.albumView.startAnimation(player.leaveAnim);
 					if (player.titleView.getLineCount() == 1) {
-						player.titleView.startAnimation(player.animSlotAa);
+						player.titleView.startAnimation(player.leavel1mAnim);
 					} else {
 						if (player.titleView.getLineCount() == 2) {
-							player.titleView.startAnimation(player.animSlotZ);
+							player.titleView.startAnimation(player.leavel1Anim);
 						}
 					}
 				} else {
 					if (player.albumView.getLineCount() > 2) {
-						player.albumView.startAnimation(player.animSlotE);
+						player.albumView.startAnimation(player.out1Anim);
 					} else {
 						if (player.albumView.getLineCount() > 1) {
-							player.albumView.startAnimation(player.animSlotK);
+							player.albumView.startAnimation(player.outL2Anim);
 						} else {
-							player.albumView.startAnimation(player.animSlotO);
+							player.albumView.startAnimation(player.outL2mAnim);
 						}
 					}
 				}

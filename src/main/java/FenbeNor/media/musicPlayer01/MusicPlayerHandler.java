@@ -67,7 +67,7 @@ final class MusicPlayerHandler extends Handler {
 				String str = (String) MusicLibrary.songNames.get(MusicLibrary.selectedIndex);
 				player.titleView.setTextColor(Color.WHITE);
 				player.titleView.setBackgroundColor(Color.BLACK);
-				player.titleView.startAnimation(player.animSlotP);
+				player.titleView.startAnimation(player.in1Anim);
 				player.titleView.setText(str);
 				player.artistView.setText(str);
 				player.albumView.setText(str);

@@ -26,19 +26,19 @@ final class SlideshowHandler extends Handler {
 		case 100:
 			player.effectView1.setVisibility(0);
 			player.effectView1.setImageBitmap(player.defaultCover);
-			player.effectView1.startAnimation(player.animSlotAj);
+			player.effectView1.startAnimation(player.bgzoominAnim);
 			return;
 		case 200:
 			player.effectView3.setVisibility(0);
-			player.effectView1.startAnimation(player.animSlotAi);
+			player.effectView1.startAnimation(player.bgzoomoutAnim);
 			return;
 		case 300:
 			player.effectView2.setVisibility(0);
 			player.effectView2.setImageBitmap(player.coverBitmap);
-			player.effectView2.startAnimation(player.animSlotAl);
+			player.effectView2.startAnimation(player.bgzoomin1Anim);
 			return;
 		case 400:
-			player.effectView2.startAnimation(player.animSlotAk);
+			player.effectView2.startAnimation(player.bgzoomout1Anim);
 			return;
 
 		}

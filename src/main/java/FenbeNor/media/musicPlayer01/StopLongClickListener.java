@@ -34,7 +34,7 @@ final class StopLongClickListener implements android.view.View.OnLongClickListen
             player.titleView.setVisibility(View.VISIBLE);
             player.titleView.setTextColor(Color.WHITE);
             player.titleView.setBackgroundColor(Color.BLACK);
-            player.titleView.startAnimation(player.animSlotP);
+            player.titleView.startAnimation(player.in1Anim);
             player.titleView.setText("");
             player.artistView.setText("");
             player.albumView.setText("");
