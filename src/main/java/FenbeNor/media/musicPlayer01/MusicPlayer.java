@@ -68,9 +68,9 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 		try {
 			SongInfo tag = new SongInfoQuery(player).findSongByPath(path);
 			if (tag != null) {
-				((FocusedTextView) player.findViewById(2131296332)).setText(MusicLibrary.songNames.get(MusicLibrary.selectedIndex));
-				((FocusedTextView) player.findViewById(2131296334)).setText(tag.getArtist());
-				((FocusedTextView) player.findViewById(2131296336)).setText(tag.getAlbum());
+				((FocusedTextView) player.findViewById(R.id.musicName)).setText(MusicLibrary.songNames.get(MusicLibrary.selectedIndex));
+				((FocusedTextView) player.findViewById(R.id.musicAlbum)).setText(tag.getArtist());
+				((FocusedTextView) player.findViewById(R.id.musicArtists)).setText(tag.getAlbum());
 			}
 		} catch (Exception e) {
 			// songs whose tags cannot be read keep the current texts
@@ -380,51 +380,51 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 	
 	public final View showSettingsPopup() {
 		LayoutInflater inflate = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE); 
-		View layout = inflate.inflate(2130903075, null);
+		View layout = inflate.inflate(R.layout.popwindow03, null);
 		// The height is the progress bar plus the play/pause text, so the popup covers the control
 		// strip. Both views must already be laid out, or the height is 0.
 		menuPopup = new PopupWindow(layout, ViewGroup.LayoutParams.MATCH_PARENT, progressBar.getHeight() + playPauseText.getHeight());
 		menuPopup.setOutsideTouchable(true);
-		menuPopup.showAtLocation((View) findViewById(2131296321), Gravity.BOTTOM, 0, 0);	
-		menuPopup.setAnimationStyle(2131099657);
+		menuPopup.showAtLocation((View) findViewById(R.id.mainLayout), Gravity.BOTTOM, 0, 0);	
+		menuPopup.setAnimationStyle(R.style.popwindowAnimation);
 		menuPopup.update(); 
 		menuPopup.setTouchable(true); 
 		menuPopup.setFocusable(true); 
 		menuPopup.setTouchInterceptor(new MenuDismissTouchListener(this));
-		LinearLayout loadMusic = (LinearLayout) layout.findViewById(2131296357);
+		LinearLayout loadMusic = (LinearLayout) layout.findViewById(R.id.set01);
 		loadMusic.setOnClickListener(new PlayAudioClickListener(this));
-		LinearLayout loadImage = (LinearLayout) layout.findViewById(2131296358);
+		LinearLayout loadImage = (LinearLayout) layout.findViewById(R.id.set02);
 		loadImage.setOnClickListener(new ShowPicClickListener(this));
-		LinearLayout loadLyric = (LinearLayout) layout.findViewById(2131296359);
+		LinearLayout loadLyric = (LinearLayout) layout.findViewById(R.id.set03);
 		loadLyric.setOnClickListener(new ShowLrcClickListener(this));
-		LinearLayout closeSettings = (LinearLayout) layout.findViewById(2131296360);
+		LinearLayout closeSettings = (LinearLayout) layout.findViewById(R.id.set04);
 		closeSettings.setOnClickListener(new MenuCloseClickListener(this));
 		return layout;   
 	} 
 	
 	public final View showPlaylistPopup() {
 		LayoutInflater layoutInflater = (LayoutInflater)getSystemService(LAYOUT_INFLATER_SERVICE);
-		View layout = layoutInflater.inflate(2130903074, null);
+		View layout = layoutInflater.inflate(R.layout.popwindow02, null);
 		pickerPopup = new PopupWindow(layout, ViewGroup.LayoutParams.MATCH_PARENT, progressBar.getHeight() + playPauseText.getHeight());
 		pickerPopup.setOutsideTouchable(true);
-		pickerPopup.showAtLocation((View) findViewById(2131296321), Gravity.BOTTOM, 0, 0);	
-		pickerPopup.setAnimationStyle(2131099657);
+		pickerPopup.showAtLocation((View) findViewById(R.id.mainLayout), Gravity.BOTTOM, 0, 0);	
+		pickerPopup.setAnimationStyle(R.style.popwindowAnimation);
 		pickerPopup.update(); 
 		pickerPopup.setTouchable(true); 
 		pickerPopup.setFocusable(true); 
 		pickerPopup.setTouchInterceptor(new MenuTouchDismissListener(this));
-		LinearLayout keepPicOn = (LinearLayout) layout.findViewById(2131296355);
+		LinearLayout keepPicOn = (LinearLayout) layout.findViewById(R.id.pic);
 		keepPicOn.setOnClickListener(new PicFolderClickListener(this));
 		keepPicOn.setOnLongClickListener(new PicStopLongClickListener(this));
-		LinearLayout handSelect = (LinearLayout) layout.findViewById(2131296353);
+		LinearLayout handSelect = (LinearLayout) layout.findViewById(R.id.setPath);
 		handSelect.setOnClickListener(new SelectPlayClickListener(this));
-		LinearLayout backgroundDefault = (LinearLayout) layout.findViewById(2131296319);
+		LinearLayout backgroundDefault = (LinearLayout) layout.findViewById(R.id.bg);
 		backgroundDefault.setOnClickListener(new OpenImageBrowserClickListener(this));
 		backgroundDefault.setOnLongClickListener(new BackgroundResetLongClickListener(this));
-		LinearLayout keepLyricOn = (LinearLayout) layout.findViewById(2131296354);
+		LinearLayout keepLyricOn = (LinearLayout) layout.findViewById(R.id.lrc);
 		keepLyricOn.setOnClickListener(new LrcFolderClickListener(this));
 		keepLyricOn.setOnLongClickListener(new LrcStopLongClickListener(this));
-		LinearLayout controlInt = (LinearLayout) layout.findViewById(2131296356);
+		LinearLayout controlInt = (LinearLayout) layout.findViewById(R.id.zhiNan);
 		controlInt.setOnClickListener(new ControlClickListener(this));
 		return layout;   
 	} 
@@ -438,7 +438,7 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 		super.onConfigurationChanged(newConfig);
 		if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
 			float density = getResources().getDisplayMetrics().density; 
-			rootLayout = (RelativeLayout)findViewById(2131296325); 
+			rootLayout = (RelativeLayout)findViewById(R.id.lrcPanel); 
 			// Converts dp to px with rounding. At density 1.5, 30 and 150 become 45 and 225 px,
 			// and in landscape 50 and 77 become 75 and 116. onCreate applies the same values, so
 			// both places must change together.
@@ -446,7 +446,7 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 		}
 		if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
 			float density = getResources().getDisplayMetrics().density; 
-			rootLayout = (RelativeLayout)findViewById(2131296325); 
+			rootLayout = (RelativeLayout)findViewById(R.id.lrcPanel); 
 			rootLayout.setPadding((int)(50 * density + 0.5f), (int)(77 * density + 0.5f), 0, 0);
 		}
 	}
@@ -568,7 +568,7 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 		// requestWindowFeature must come before setContentView; Android rejects it once content
 		// has been added.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		setContentView(2130903070);
+		setContentView(R.layout.main);
 		mediaButtonListener = new MediaKeyHandler(this);
 		mediaButtonReceiver = new MediaButtonReceiver(mediaButtonListener);
 		mediaButtonFilter = new IntentFilter(Intent.ACTION_MEDIA_BUTTON);
@@ -582,27 +582,27 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 		telephonyManager.listen(callStateListener, PhoneStateListener.LISTEN_CALL_STATE);
 		if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
 			float density = getResources().getDisplayMetrics().density; 
-			rootLayout = (RelativeLayout)findViewById(2131296325); 
+			rootLayout = (RelativeLayout)findViewById(R.id.lrcPanel); 
 			rootLayout.setPadding((int)(50 * density + 0.5f), (int)(77 * density + 0.5f), 0, 0);
 		} else {
 			if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
 				float density = getResources().getDisplayMetrics().density; 
-				rootLayout = (RelativeLayout)findViewById(2131296325); 
+				rootLayout = (RelativeLayout)findViewById(R.id.lrcPanel); 
 				rootLayout.setPadding((int)(30 * density + 0.5f), (int)(150 * density + 0.5f), 0, 0);
 			}
 		}
-		albumArtView = (ImageView) findViewById(2131296319);
+		albumArtView = (ImageView) findViewById(R.id.bg);
 		albumArtView.setOnTouchListener(this);
-		effectView1 = (ImageView) findViewById(2131296323);
+		effectView1 = (ImageView) findViewById(R.id.bg1);
 		effectView1.setOnTouchListener(this);
-		effectView2 = (ImageView) findViewById(2131296324);
+		effectView2 = (ImageView) findViewById(R.id.bg2);
 		effectView2.setOnTouchListener(this);
-		effectView3 = (ImageView) findViewById(2131296322);
+		effectView3 = (ImageView) findViewById(R.id.temp);
 		effectView3.setOnTouchListener(this);
-		titleView = (TextView) findViewById(2131296326);
-		artistView = (TextView) findViewById(2131296327);
-		albumView = (TextView) findViewById(2131296328);
-		durationView = (TextView) findViewById(2131296329);
+		titleView = (TextView) findViewById(R.id.lrc1);
+		artistView = (TextView) findViewById(R.id.lrc2);
+		albumView = (TextView) findViewById(R.id.lrc3);
+		durationView = (TextView) findViewById(R.id.lrc4);
 		downtoupAnim = AnimationUtils.loadAnimation(this, R.anim.downtoup);
 		downtoupAnim.setFillAfter(true);
 		outR1Anim = AnimationUtils.loadAnimation(this, R.anim.out_r1);
@@ -671,16 +671,16 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 		bgzoomout1Anim.setFillAfter(true);
 		bgzoomin1Anim = AnimationUtils.loadAnimation(this, R.anim.bgzoomin1);
 		bgzoomin1Anim.setFillAfter(true);
-		controlLayout = (LinearLayout) findViewById(2131296330);
-		nextButton = (TextView) findViewById(2131296341);
-		previousButton = (TextView) findViewById(2131296339);
-		playPauseText = (TextView) findViewById(2131296340);
+		controlLayout = (LinearLayout) findViewById(R.id.infoPanel);
+		nextButton = (TextView) findViewById(R.id.next);
+		previousButton = (TextView) findViewById(R.id.pre);
+		playPauseText = (TextView) findViewById(R.id.playButton);
 		Intent serviceIntent = new Intent(this, MediaService.class);
 		// The service is started as well as bound so it keeps running after unbindService.
 		// serviceBound records whether binding succeeded, and unbinding is only attempted when it
 		// is true.
 		this.startService(serviceIntent);
-		progressBar = (SeekBar) findViewById(2131296342);
+		progressBar = (SeekBar) findViewById(R.id.SeekBar);
 		serviceBound = bindService(serviceIntent, serviceConnection,
 				Context.BIND_AUTO_CREATE);
 		SharedPreferences prefs = getSharedPreferences("Robin", 0);
@@ -703,7 +703,7 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 	
 	@Override
 	public void onDestroy() {
-		overridePendingTransition(2130968576, 2130968578);
+		overridePendingTransition(R.anim.activityin1, R.anim.activityout1);
 		// The receiver is registered unconditionally in onCreate, so this unregister is always
 		// matched.
 		unregisterReceiver(mediaButtonReceiver);
@@ -732,15 +732,15 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 		    }
 			if (modePopup == null && pickerPopup == null) {
 				LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-				View layout = inflater.inflate(2130903073, null);
+				View layout = inflater.inflate(R.layout.popwindow01, null);
 				modePopup = new PopupWindow(layout, ViewGroup.LayoutParams.MATCH_PARENT, progressBar.getHeight() + playPauseText.getHeight());
 				modePopup.setOutsideTouchable(true);
-				modePopup.showAtLocation((View) findViewById(2131296321), Gravity.BOTTOM, 0, 0);	
-				modePopup.setAnimationStyle(2131099657);
+				modePopup.showAtLocation((View) findViewById(R.id.mainLayout), Gravity.BOTTOM, 0, 0);	
+				modePopup.setAnimationStyle(R.style.popwindowAnimation);
 				modePopup.update(); 
 				modePopup.setTouchable(true); 
 				modePopup.setFocusable(true); 
-				TextView playModePopup = (TextView) layout.findViewById(2131296350);
+				TextView playModePopup = (TextView) layout.findViewById(R.id.modeText);
 				switch (playMode) {
 				case 0:
 					playModePopup.setText("ALL");
@@ -753,13 +753,13 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 					break;
 				}
 				modePopup.setTouchInterceptor(new SecondMenuTouchDismissListener(this));
-				LinearLayout exitMusicPlayer = (LinearLayout) layout.findViewById(2131296352);
+				LinearLayout exitMusicPlayer = (LinearLayout) layout.findViewById(R.id.fin);
 				exitMusicPlayer.setOnClickListener(new ExitClickListener(this));
-				LinearLayout cancelDialog = (LinearLayout) layout.findViewById(2131296348);
+				LinearLayout cancelDialog = (LinearLayout) layout.findViewById(R.id.setting);
 				cancelDialog.setOnClickListener(new DismissClickListener(this));
-				LinearLayout changePlayMode = (LinearLayout) layout.findViewById(2131296349);
+				LinearLayout changePlayMode = (LinearLayout) layout.findViewById(R.id.mode);
 				changePlayMode.setOnClickListener(new PlayModeClickListener(this, playModePopup));
-				LinearLayout aboutInfo = (LinearLayout) layout.findViewById(2131296351);
+				LinearLayout aboutInfo = (LinearLayout) layout.findViewById(R.id.help);
 				aboutInfo.setOnClickListener(new AboutClickListener(this));
 			}
 			else {
@@ -788,7 +788,7 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 		case KeyEvent.KEYCODE_VOLUME_UP:
 			mediaService.volumeUp();
 			float density = getResources().getDisplayMetrics().density; 
-			TextView volumeSign = (TextView) findViewById(2131296343);
+			TextView volumeSign = (TextView) findViewById(R.id.volume);
 			if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
 				volumeSign.setTextSize(5 * density + 0.5f);
 			} else if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
@@ -852,7 +852,7 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 		case KeyEvent.KEYCODE_VOLUME_DOWN:
 			mediaService.volumeDown();
 			float densityY = getResources().getDisplayMetrics().density; 
-			TextView volumeSignY1 = (TextView) findViewById(2131296343);
+			TextView volumeSignY1 = (TextView) findViewById(R.id.volume);
 			if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
 				volumeSignY1.setTextSize(5 * densityY + 0.5f);
 			} else if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
@@ -921,11 +921,11 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 		switch (keyCode)
 		{
 		case KeyEvent.KEYCODE_VOLUME_UP: 
-			TextView volumeSignY2 = (TextView) findViewById(2131296343);
+			TextView volumeSignY2 = (TextView) findViewById(R.id.volume);
 			volumeSignY2.setVisibility(View.GONE);
 			break;
 		case KeyEvent.KEYCODE_VOLUME_DOWN: 
-			TextView volumeSignY3 = (TextView) findViewById(2131296343);
+			TextView volumeSignY3 = (TextView) findViewById(R.id.volume);
 			volumeSignY3.setVisibility(View.GONE);
 			break;
 		}
@@ -935,7 +935,7 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 	@Override
 	public void onPause() {
 		super.onPause();
-		overridePendingTransition(2130968576, 2130968578);
+		overridePendingTransition(R.anim.activityin1, R.anim.activityout1);
 		wakeLock.release();
 		com.a.a.a.b(this);
 	}
@@ -948,9 +948,9 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 		// Another screen sets this to get the alternate enter animation for a single resume; it is
 		// cleared right after.
 		if (pendingEnterTransition) {
-			overridePendingTransition(2130968580, 2130968581);
+			overridePendingTransition(R.anim.alpha1, R.anim.alpha2);
 		} else {
-			overridePendingTransition(2130968576, 2130968578);
+			overridePendingTransition(R.anim.activityin1, R.anim.activityout1);
 		}
 		pendingEnterTransition = false;
 		audioManager = (AudioManager)getSystemService(Context.AUDIO_SERVICE);	
@@ -1136,17 +1136,17 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 	
 	@Override
 	public void onLongPress(MotionEvent e) {
-		LinearLayout durationLayout = (LinearLayout) findViewById(2131296337);
-		Animation buttonAminOff = AnimationUtils.loadAnimation(this, 2130968638);
-		Animation slideAnimOff = AnimationUtils.loadAnimation(this, 2130968587);
-		Animation buttonAminOn = AnimationUtils.loadAnimation(this, 2130968637);
-		Animation slideAnimOn = AnimationUtils.loadAnimation(this, 2130968586);
+		LinearLayout durationLayout = (LinearLayout) findViewById(R.id.ctrlPanel);
+		Animation buttonAnimOff = AnimationUtils.loadAnimation(this, R.anim.upexit);
+		Animation slideAnimOff = AnimationUtils.loadAnimation(this, R.anim.downexit);
+		Animation buttonAnimOn = AnimationUtils.loadAnimation(this, R.anim.upenter);
+		Animation slideAnimOn = AnimationUtils.loadAnimation(this, R.anim.downenter);
 		// MusicLibrary.controlsHidden records whether the control strip is hidden. Hiding starts the
 		// slide-out before setting GONE. Showing sets VISIBLE first, so the slide-in has a visible
 		// view to run on.
 		if (!MusicLibrary.controlsHidden) {
 			durationLayout.startAnimation(slideAnimOff);
-			controlLayout.startAnimation(buttonAminOff);
+			controlLayout.startAnimation(buttonAnimOff);
 			durationLayout.setVisibility(View.GONE);
 			controlLayout.setVisibility(View.GONE);
 			MusicLibrary.controlsHidden = true;
@@ -1154,7 +1154,7 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 			durationLayout.setVisibility(View.VISIBLE);
 			controlLayout.setVisibility(View.VISIBLE);
 			durationLayout.startAnimation(slideAnimOn);
-			controlLayout.startAnimation(buttonAminOn);
+			controlLayout.startAnimation(buttonAnimOn);
 			MusicLibrary.controlsHidden = false;
 		}
 		}
@@ -1163,7 +1163,7 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 	public boolean onScroll(MotionEvent event1, MotionEvent event2,
 			float distanceX, float distanceY) {
 		float density = getResources().getDisplayMetrics().density; 
-		TextView volumeSignY = (TextView) findViewById(2131296343);
+		TextView volumeSignY = (TextView) findViewById(R.id.volume);
 	    	if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
 	    		volumeSignY.setTextSize(5 * density + 0.5f);
 	    	} else {
@@ -1297,7 +1297,7 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 	@Override
 	public void onStop() {
 		super.onStop();
-		overridePendingTransition(2130968576, 2130968578);
+		overridePendingTransition(R.anim.activityin1, R.anim.activityout1);
 		// Setting reloadMode to 3 whenever the slideshow thread is interrupted makes the next
 		// onResume start a new one.
 		if (slideshowThread != null) {
@@ -1314,7 +1314,7 @@ public class MusicPlayer extends Activity implements GestureDetector.OnGestureLi
 				// onScroll measures from the touch-down point rather than from the previous step.
 				// The volume at finger lift therefore has to become the base for the next drag.
 				initialVolume = mediaService.getVolume();
-				TextView volumeSignY = (TextView) findViewById(2131296343);
+				TextView volumeSignY = (TextView) findViewById(R.id.volume);
 				volumeSignY.setVisibility(View.GONE);
 		}
 		return gestureDetector.onTouchEvent(arg1); 

@@ -1,5 +1,7 @@
 package FenbeNor.media.musicPlayer01.filters;
 
+import FenbeNor.media.musicPlayer01.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,11 +62,11 @@ public final class MusicListAdapter extends BaseAdapter
     ViewHolder holder;
     if (convertView == null)
     {
-      convertView = this.inflater.inflate(2130903076, parent, false);
+      convertView = this.inflater.inflate(R.layout.row, parent, false);
       holder = new ViewHolder(this);
 
-      holder.checkBox = ((CheckBox)convertView.findViewById(2131296361));
-      holder.titleView = ((TextView)convertView.findViewById(2131296362));
+      holder.checkBox = ((CheckBox)convertView.findViewById(R.id.Row01));
+      holder.titleView = ((TextView)convertView.findViewById(R.id.Row02));
       convertView.setTag(holder);
       // The listener is attached only when a row is first inflated; recycled rows keep it and find
       // their holder through the tag.
