@@ -4,6 +4,7 @@ import FenbeNor.media.musicPlayer01.lyrics.LrcEntry;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 // Shows the current lyric line on one of four rotating views and animates the others.
 final class LyricHandler extends Handler {
@@ -36,9 +37,9 @@ final class LyricHandler extends Handler {
 				player.artistView.clearAnimation();
 				player.albumView.clearAnimation();
 				player.durationView.clearAnimation();
-				// 0 is View.VISIBLE. Each view is made visible once, in steps 0-3, and stays
+				// Each view is made visible once, in steps 0-3, and stays
 				// visible afterwards.
-				player.titleView.setVisibility(0);
+				player.titleView.setVisibility(View.VISIBLE);
 				player.titleView.setText(((LrcEntry) player.currentLyrics.entries.get(player.lyricIndex)).getText());
 				player.titleView.startAnimation(player.downtoupAnim);
 				// The current line gets an opaque black background with white text.
@@ -48,7 +49,7 @@ final class LyricHandler extends Handler {
 				player.lyricStep += 1;
 				return;
 			case 1:
-				player.artistView.setVisibility(0);
+				player.artistView.setVisibility(View.VISIBLE);
 				player.artistView.setText(((LrcEntry) player.currentLyrics.entries.get(player.lyricIndex)).getText());
 				player.artistView.startAnimation(player.downtoupAnim);
 				player.artistView.setBackgroundColor(0xff000000);
@@ -75,7 +76,7 @@ final class LyricHandler extends Handler {
 				player.lyricStep += 1;
 				return;
 			case 2:
-				player.albumView.setVisibility(0);
+				player.albumView.setVisibility(View.VISIBLE);
 				player.albumView.setText(((LrcEntry) player.currentLyrics.entries.get(player.lyricIndex)).getText());
 				player.albumView.startAnimation(player.downtoupAnim);
 				player.albumView.setBackgroundColor(0xff000000);
@@ -107,7 +108,7 @@ final class LyricHandler extends Handler {
 				player.lyricStep += 1;
 				return;
 			case 3:
-				player.durationView.setVisibility(0);
+				player.durationView.setVisibility(View.VISIBLE);
 				player.durationView.setText(((LrcEntry) player.currentLyrics.entries.get(player.lyricIndex)).getText());
 				player.durationView.startAnimation(player.downtoupAnim);
 				player.durationView.setBackgroundColor(0xff000000);

@@ -2,6 +2,7 @@ package FenbeNor.media.musicPlayer01;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.KeyEvent;
 
 /**
  * Turns key codes posted as message 100 into playback actions. Any other key is ignored.
@@ -26,15 +27,13 @@ final class MediaKeyHandler extends Handler {
 
 			default:
 				return;
-			// 85, 87 and 88 match KeyEvent's KEYCODE_MEDIA_PLAY_PAUSE, KEYCODE_MEDIA_NEXT and
-			// KEYCODE_MEDIA_PREVIOUS.
-			case 85:
+			case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
 				player.togglePlayPause();
 				return;
-			case 87:
+			case KeyEvent.KEYCODE_MEDIA_NEXT:
 				player.playNext();
 				return;
-			case 88:
+			case KeyEvent.KEYCODE_MEDIA_PREVIOUS:
 				player.playPrevious();
 				return;
 			}

@@ -12,9 +12,8 @@ final class MenuDismissTouchListener implements android.view.View.OnTouchListene
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionevent) {
-        motionevent.getAction();
-        // Action 4 is ACTION_OUTSIDE: a touch outside the menu popup closes it.
-        if (motionevent.getAction() == 4) {
+        // A touch outside the menu popup closes it.
+        if (motionevent.getAction() == MotionEvent.ACTION_OUTSIDE) {
             player.menuPopup.dismiss();
             MusicPlayer.clearMenuPopup(player);
         }

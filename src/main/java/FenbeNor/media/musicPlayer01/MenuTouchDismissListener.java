@@ -12,9 +12,8 @@ final class MenuTouchDismissListener implements android.view.View.OnTouchListene
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionevent) {
-        motionevent.getAction();
-        // ACTION_OUTSIDE (4) closes the picker popup. Returning false leaves the touch unconsumed.
-        if (motionevent.getAction() == 4) {
+        // ACTION_OUTSIDE closes the picker popup. Returning false leaves the touch unconsumed.
+        if (motionevent.getAction() == MotionEvent.ACTION_OUTSIDE) {
             player.pickerPopup.dismiss();
             MusicPlayer.clearPickerPopup(player);
         }

@@ -12,9 +12,8 @@ final class SecondMenuTouchDismissListener implements android.view.View.OnTouchL
 
 	@Override
 	public final boolean onTouch(View view, MotionEvent motionevent) {
-		motionevent.getAction();
-		// ACTION_OUTSIDE (4) closes the mode popup, and the touch is not consumed.
-		if (motionevent.getAction() == 4) {
+		// ACTION_OUTSIDE closes the mode popup, and the touch is not consumed.
+		if (motionevent.getAction() == MotionEvent.ACTION_OUTSIDE) {
 			player.modePopup.dismiss();
 			MusicPlayer.clearModePopup(player);
 		}

@@ -1,5 +1,6 @@
 package FenbeNor.media.musicPlayer01;
 
+import android.view.View;
 import android.widget.SeekBar;
 
 final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
@@ -31,14 +32,14 @@ final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 		player.followsPlayback = true;
 		if (MusicPlayer.mediaService != null) {
 			MusicPlayer.mediaService.seekTo(player.currentPosition);
-			// Resets to lyricStep 0 with all views GONE (8), so the lyric display rebuilds from
+			// Resets to lyricStep 0 with all views GONE, so the lyric display rebuilds from
 			// the first view.
 			if (player.lastLineReached) {
 				player.lyricStep = 0;
-				player.titleView.setVisibility(8);
-				player.artistView.setVisibility(8);
-				player.albumView.setVisibility(8);
-				player.durationView.setVisibility(8);
+				player.titleView.setVisibility(View.GONE);
+				player.artistView.setVisibility(View.GONE);
+				player.albumView.setVisibility(View.GONE);
+				player.durationView.setVisibility(View.GONE);
 				player.titleView.clearAnimation();
 				player.artistView.clearAnimation();
 				player.albumView.clearAnimation();

@@ -2,6 +2,7 @@ package FenbeNor.media.musicPlayer01;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 /**
  * Updates the progress bar and runs the slideshow image transitions.
@@ -24,16 +25,16 @@ final class SlideshowHandler extends Handler {
 			return;
 		// Messages 100-400 are the slideshow stages posted in order by SlideshowRunnable.
 		case 100:
-			player.effectView1.setVisibility(0);
+			player.effectView1.setVisibility(View.VISIBLE);
 			player.effectView1.setImageBitmap(player.defaultCover);
 			player.effectView1.startAnimation(player.bgzoominAnim);
 			return;
 		case 200:
-			player.effectView3.setVisibility(0);
+			player.effectView3.setVisibility(View.VISIBLE);
 			player.effectView1.startAnimation(player.bgzoomoutAnim);
 			return;
 		case 300:
-			player.effectView2.setVisibility(0);
+			player.effectView2.setVisibility(View.VISIBLE);
 			player.effectView2.setImageBitmap(player.coverBitmap);
 			player.effectView2.startAnimation(player.bgzoomin1Anim);
 			return;

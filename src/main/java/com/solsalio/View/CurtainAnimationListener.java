@@ -1,5 +1,6 @@
 package com.solsalio.View;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -18,8 +19,8 @@ final class CurtainAnimationListener implements Animation.AnimationListener {
 	public final void onAnimationEnd(Animation animation) {
 		// hide the image and show the content
 		AppDetailView page = this.page;
-		((ImageView) page.rootView.findViewById(ViewIds.getLoadingImageId(page.appContext))).setVisibility(8);
-		((ScrollView) page.rootView.findViewById(ViewIds.getContentScrollId(page.appContext))).setVisibility(0);
+		((ImageView) page.rootView.findViewById(ViewIds.getLoadingImageId(page.appContext))).setVisibility(View.GONE);
+		((ScrollView) page.rootView.findViewById(ViewIds.getContentScrollId(page.appContext))).setVisibility(View.VISIBLE);
 	}
 
 	@Override

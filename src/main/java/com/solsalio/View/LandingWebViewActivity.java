@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
@@ -26,20 +28,20 @@ public class LandingWebViewActivity extends Activity {
 	}
 
 	/**
-	 * 8 is View.GONE, so the loading image stops taking layout space as well as hiding.
+	 * GONE rather than INVISIBLE, so the loading image stops taking layout space as well as hiding.
 	 */
 	final void hideImage() {
 		ImageView w = (ImageView)(findViewById(ViewIds.getLoadingImageId(context)));
-		w.setVisibility(8);
+		w.setVisibility(View.GONE);
 	}
 	
 	@Override
 	public void onCreate(Bundle bundle) {
 		
 		super.onCreate(bundle);
-		// Feature 1 is FEATURE_NO_TITLE; it must be requested before setContentView, or the
+		// The no-title feature must be requested before setContentView, or the
 		// platform throws.
-		this.requestWindowFeature(1);
+		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		ResourceUtil.init(context);
 		int viewId = ResourceUtil.getLayoutId("exchange_webview_landing_page");
 		this.setContentView(viewId);
@@ -53,7 +55,7 @@ public class LandingWebViewActivity extends Activity {
 			// show the image and animate it
 			ImageView w = (ImageView)(findViewById(ViewIds.getLoadingImageId(context)));
 			w.setBackgroundResource(LayoutIds.getLoadingDrawableId(context));
-			w.setVisibility(0);
+			w.setVisibility(View.VISIBLE);
 			// The animation is loaded once per instance and then reused.
 			if(animation == null){
 				animation = AnimationUtils.loadAnimation(this, LayoutIds.getLoadingAnimationId(context));

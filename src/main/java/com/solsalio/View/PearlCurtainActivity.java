@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 
 import com.solsalio.data.AppList;
@@ -69,7 +70,7 @@ public class PearlCurtainActivity extends Activity {
 
 			// The no-title request must come before setContentView, so it follows the inflation
 			// and setup above.
-			this.requestWindowFeature(1);
+			this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			this.setContentView(root);
 		}
 	}

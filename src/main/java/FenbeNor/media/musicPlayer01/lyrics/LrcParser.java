@@ -85,7 +85,7 @@ public final class LrcParser
     if ((text == null) || (text.trim().equals(""))) {
       // The file name minus its last four characters becomes the title, e.g. "song.lrc" gives
       // "song". It covers the full int time range.
-      this.lines.add(new LrcEntry(this.file.getName().substring(0, this.file.getName().length() - 4), -2147483648L, 2147483647L));
+      this.lines.add(new LrcEntry(this.file.getName().substring(0, this.file.getName().length() - 4), Integer.MIN_VALUE, Integer.MAX_VALUE));
     }
     else
     {
@@ -104,7 +104,7 @@ public final class LrcParser
         Collections.sort(this.lines, new LrcEntryComparator());
 
         if (this.lines.size() == 0) {
-          this.lines.add(new LrcEntry(this.file.getName().substring(0, this.file.getName().length() - 4), 0L, 2147483647L));
+          this.lines.add(new LrcEntry(this.file.getName().substring(0, this.file.getName().length() - 4), 0L, Integer.MAX_VALUE));
         }else {
           // The file name acts as a title line shown until the first lyric starts
           LrcEntry first = (LrcEntry)this.lines.get(0);
@@ -127,11 +127,11 @@ public final class LrcParser
             current.setEnd(next.getStart() - 1L);
           }
           if (this.lines.size() == 1) {
-            ((LrcEntry)this.lines.get(0)).setEnd(2147483647L);
+            ((LrcEntry)this.lines.get(0)).setEnd(Integer.MAX_VALUE);
           }else {
             LrcEntry last = (LrcEntry)this.lines.get(this.lines.size() - 1);
             // The last entry stays current until the int maximum.
-            last.setEnd(2147483647L);
+            last.setEnd(Integer.MAX_VALUE);
           }
         }
       }
