@@ -31,7 +31,7 @@ public class Loading extends Activity {
 
 	private SharedPreferences.Editor prefsEditor;
 	SharedPreferences prefs;
-	List lrcFiles = new ArrayList();
+	List lrcFolders = new ArrayList();
 
 	String bgPath;
 	private TextView statusView;
@@ -69,7 +69,7 @@ public class Loading extends Activity {
 		prefs = getSharedPreferences("Robin", 0);
 		// --------------------------getting the wallpaper information from
 		// preferences------------------------//
-		ImageView veiw = (ImageView) findViewById(R.id.iv_loading_wall);
+		ImageView wallView = (ImageView) findViewById(R.id.iv_loading_wall);
 		bgPath = prefs.getString("bgPath", null);
 		DisplayMetrics dm = new DisplayMetrics();
 		Display display = this.getWindowManager().getDefaultDisplay();
@@ -92,17 +92,17 @@ public class Loading extends Activity {
 		}
 		// -------------------------recieving external calling---------------------------//
 		try {
-			Intent exterticalIntent = getIntent();
+			Intent externalIntent = getIntent();
 			// A shared image replaces the saved background. The song and lyric lists are emptied
 			// first.
-			if (exterticalIntent != null
-					&& exterticalIntent.getAction() != null
-					&& exterticalIntent.getAction().equals(
+			if (externalIntent != null
+					&& externalIntent.getAction() != null
+					&& externalIntent.getAction().equals(
 							Intent.ACTION_SEND)) {
 				MusicLibrary.songPaths.clear();
 				MusicLibrary.songNames.clear();
 				MusicLibrary.lrcPaths.clear();
-				Bundle bundle = exterticalIntent.getExtras();
+				Bundle bundle = externalIntent.getExtras();
 				if (bundle.containsKey(Intent.EXTRA_STREAM)) {
 					Uri uri = (Uri) bundle.get(Intent.EXTRA_STREAM);
 					Cursor cursor = getContentResolver().query(uri, null,
@@ -123,7 +123,7 @@ public class Loading extends Activity {
 					option.inJustDecodeBounds = false;
 					MusicLibrary.coverBitmap = BitmapFactory.decodeFile(
 							bgPath, option);
-					veiw.setImageBitmap(MusicLibrary.coverBitmap);
+					wallView.setImageBitmap(MusicLibrary.coverBitmap);
 
 					// Saving the path lets later launches load the same background through the
 					// else branch.
@@ -144,7 +144,7 @@ public class Loading extends Activity {
 				option.inJustDecodeBounds = false;
 				MusicLibrary.coverBitmap = BitmapFactory.decodeFile(
 						bgPath, option);
-				veiw.setImageBitmap(MusicLibrary.coverBitmap);
+				wallView.setImageBitmap(MusicLibrary.coverBitmap);
 			}
 		} catch (Exception e) { // 如果是外部图片被删除或其他原因无法正常打开
 			MusicLibrary.coverBitmap = null;
@@ -168,8 +168,7 @@ public class Loading extends Activity {
 	}
 
 	public final void openMusicPlayer() {
-		Intent calllingIntent = new Intent(Loading.this, MusicPlayer.class);
-		startActivity(calllingIntent);
+		startActivity(new Intent(Loading.this, MusicPlayer.class));
 		finish();
 	}
 
@@ -211,7 +210,7 @@ public class Loading extends Activity {
 	private void collectLrcFiles(File mPath) {
 		try{
 		if (mPath.listFiles(FileFilters.createFilter("lrc")).length != 0) {
-			lrcFiles.add(mPath.getCanonicalPath());
+			lrcFolders.add(mPath.getCanonicalPath());
 		}
 		File[] subFolders = mPath.listFiles(FileFilters.createFilter("directory"));
 		if (subFolders != null) {
@@ -223,7 +222,7 @@ public class Loading extends Activity {
 	}
 
 	public final void scanLrcFiles() {
-		lrcFiles.clear();
+		lrcFolders.clear();
 		collectLrcFiles(MusicLibrary.storageDir);
 
 	}

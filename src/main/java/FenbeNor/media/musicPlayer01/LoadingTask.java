@@ -49,9 +49,9 @@ public final class LoadingTask implements Runnable {
 
 				loading.scanLrcFiles();
 				MusicLibrary.lyricPath = "";
-				for (int i = 0; i < loading.lrcFiles.size(); i++) {
+				for (int i = 0; i < loading.lrcFolders.size(); i++) {
 					MusicLibrary.lyricPath = String.valueOf(MusicLibrary.lyricPath)
-							+ loading.lrcFiles.get(i) + "&";
+							+ loading.lrcFolders.get(i) + "&";
 				}
 				// Stays empty when the scan finds nothing. In that case nothing is saved and the
 				// lyric lists are not cleared.

@@ -1,7 +1,5 @@
 package FenbeNor.media.musicPlayer01;
 
-import FenbeNor.media.musicPlayer01.lyrics.LrcEntry;
-
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
@@ -25,7 +23,7 @@ final class LyricHandler extends Handler {
 			super.handleMessage(paramMessage);
 			return;
 		case 7:
-			// The text always comes from currentLyrics.entries at lyricIndex. lyricIndex must be
+			// The text always comes from currentLyrics.lines at lyricIndex. lyricIndex must be
 			// a valid index when the message arrives, because -1 is never posted.
 			switch (player.lyricStep) {
 			default:
@@ -40,7 +38,7 @@ final class LyricHandler extends Handler {
 				// Each view is made visible once, in steps 0-3, and stays
 				// visible afterwards.
 				player.titleView.setVisibility(View.VISIBLE);
-				player.titleView.setText(((LrcEntry) player.currentLyrics.entries.get(player.lyricIndex)).getText());
+				player.titleView.setText(player.currentLyrics.lines.get(player.lyricIndex).getText());
 				player.titleView.startAnimation(player.downtoupAnim);
 				// The current line gets an opaque black background with white text.
 				player.titleView.setBackgroundColor(0xff000000);
@@ -50,7 +48,7 @@ final class LyricHandler extends Handler {
 				return;
 			case 1:
 				player.artistView.setVisibility(View.VISIBLE);
-				player.artistView.setText(((LrcEntry) player.currentLyrics.entries.get(player.lyricIndex)).getText());
+				player.artistView.setText(player.currentLyrics.lines.get(player.lyricIndex).getText());
 				player.artistView.startAnimation(player.downtoupAnim);
 				player.artistView.setBackgroundColor(0xff000000);
 				// The previous line gets a transparent background and text with alpha 0x99 (about
@@ -77,7 +75,7 @@ final class LyricHandler extends Handler {
 				return;
 			case 2:
 				player.albumView.setVisibility(View.VISIBLE);
-				player.albumView.setText(((LrcEntry) player.currentLyrics.entries.get(player.lyricIndex)).getText());
+				player.albumView.setText(player.currentLyrics.lines.get(player.lyricIndex).getText());
 				player.albumView.startAnimation(player.downtoupAnim);
 				player.albumView.setBackgroundColor(0xff000000);
 				player.artistView.setBackgroundColor(0);
@@ -109,7 +107,7 @@ final class LyricHandler extends Handler {
 				return;
 			case 3:
 				player.durationView.setVisibility(View.VISIBLE);
-				player.durationView.setText(((LrcEntry) player.currentLyrics.entries.get(player.lyricIndex)).getText());
+				player.durationView.setText(player.currentLyrics.lines.get(player.lyricIndex).getText());
 				player.durationView.startAnimation(player.downtoupAnim);
 				player.durationView.setBackgroundColor(0xff000000);
 				player.albumView.setBackgroundColor(0);
@@ -147,7 +145,7 @@ final class LyricHandler extends Handler {
 			// From step 4 on, all views are already visible, so only text, colours and animations
 			// change. The step that follows 7 is 4, not 0.
 			case 4:
-				player.titleView.setText(((LrcEntry) player.currentLyrics.entries.get(player.lyricIndex)).getText());
+				player.titleView.setText(player.currentLyrics.lines.get(player.lyricIndex).getText());
 				player.titleView.setBackgroundColor(0xff000000);
 				player.durationView.setBackgroundColor(0);
 				player.titleView.setTextColor(0xffffffff);
@@ -193,7 +191,7 @@ final class LyricHandler extends Handler {
 				player.lyricStep += 1;
 				return;
 			case 5:
-				player.artistView.setText(((LrcEntry) player.currentLyrics.entries.get(player.lyricIndex)).getText());
+				player.artistView.setText(player.currentLyrics.lines.get(player.lyricIndex).getText());
 				player.artistView.setBackgroundColor(0xff000000);
 				player.titleView.setBackgroundColor(0);
 				player.artistView.setTextColor(0xffffffff);
@@ -237,7 +235,7 @@ final class LyricHandler extends Handler {
 				player.lyricStep += 1;
 				return;
 			case 6:
-				player.albumView.setText(((LrcEntry) player.currentLyrics.entries.get(player.lyricIndex)).getText());
+				player.albumView.setText(player.currentLyrics.lines.get(player.lyricIndex).getText());
 				player.albumView.setBackgroundColor(0xff000000);
 				player.artistView.setBackgroundColor(0);
 				if (player.albumView.getLineCount() > 2) {
@@ -281,7 +279,7 @@ final class LyricHandler extends Handler {
 				player.lyricStep += 1;
 				return;
 			case 7:
-				player.durationView.setText(((LrcEntry) player.currentLyrics.entries.get(player.lyricIndex)).getText());
+				player.durationView.setText(player.currentLyrics.lines.get(player.lyricIndex).getText());
 				player.durationView.setBackgroundColor(0xff000000);
 				player.albumView.setBackgroundColor(0);
 				if (player.durationView.getLineCount() > 2) {

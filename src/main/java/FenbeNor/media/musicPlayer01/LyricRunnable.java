@@ -1,7 +1,5 @@
 package FenbeNor.media.musicPlayer01;
 
-import FenbeNor.media.musicPlayer01.lyrics.LrcEntry;
-
 final class LyricRunnable implements Runnable {
 	final MusicPlayer player;
 
@@ -21,14 +19,14 @@ final class LyricRunnable implements Runnable {
 						.indexAt(player.lyricTime);
 				if (player.lyricIndex == -1)
 					break;
-				long temp = ((LrcEntry) player.currentLyrics.entries.get(player.lyricIndex))
+				long sleepTime = player.currentLyrics.lines.get(player.lyricIndex)
 						.getEnd()
 						- player.lyricTime + 100L;
 				// This is the same as the line's end plus 100 exceeding maxDuration.
-				if (temp > player.maxDuration - player.lyricTime)
+				if (sleepTime > player.maxDuration - player.lyricTime)
 					player.lastLineReached = true;
 				player.lyricHandler.sendMessage(player.lyricHandler.obtainMessage(7));
-				Thread.sleep(temp);
+				Thread.sleep(sleepTime);
 			}
 			return;
 		} catch (InterruptedException localInterruptedException) {

@@ -64,7 +64,7 @@ final class MusicPlayerHandler extends Handler {
 				player.albumView.clearAnimation();
 				player.durationView.clearAnimation();
 				player.titleView.setVisibility(View.VISIBLE);
-				String str = (String) MusicLibrary.songNames.get(MusicLibrary.selectedIndex);
+				String str = MusicLibrary.songNames.get(MusicLibrary.selectedIndex);
 				player.titleView.setTextColor(Color.WHITE);
 				player.titleView.setBackgroundColor(Color.BLACK);
 				player.titleView.startAnimation(player.in1Anim);

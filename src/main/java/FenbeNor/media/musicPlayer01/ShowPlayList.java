@@ -40,10 +40,10 @@ public class ShowPlayList extends Activity {
 
 		// Each row gets a 1-based "num" and a "name". For example, songNames ["a","b"] gives rows
 		// 1/a and 2/b.
-		for (int i = 0; i < MusicLibrary.songNames.toArray().length; i++) {
+		for (int i = 0; i < MusicLibrary.songNames.size(); i++) {
 			Map<String, String> m = new HashMap<String, String>();
 			m.put("num", (i + 1) + "");
-			m.put("name", (String) MusicLibrary.songNames.get(i));
+			m.put("name", MusicLibrary.songNames.get(i));
 			data.add(m);
 		}
 		PlayListAdapter playListAdapter = new PlayListAdapter(

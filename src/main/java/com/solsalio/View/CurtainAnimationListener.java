@@ -18,7 +18,6 @@ final class CurtainAnimationListener implements Animation.AnimationListener {
 	@Override
 	public final void onAnimationEnd(Animation animation) {
 		// hide the image and show the content
-		AppDetailView page = this.page;
 		((ImageView) page.rootView.findViewById(ViewIds.getLoadingImageId(page.appContext))).setVisibility(View.GONE);
 		((ScrollView) page.rootView.findViewById(ViewIds.getContentScrollId(page.appContext))).setVisibility(View.VISIBLE);
 	}

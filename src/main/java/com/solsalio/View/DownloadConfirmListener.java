@@ -33,7 +33,6 @@ final class DownloadConfirmListener
   public final void onClick(View paramView)
   {
     int type;
-    Context localContext = context;
     // the download type depends on where the dialog was opened from
     switch(CurtainSizes.lastHeight){
     // Values 4, 5 and 7 give type 3; every other value gives type 2.

@@ -78,7 +78,7 @@ public class LandingWebViewActivity extends Activity {
 			webview.loadUrl(url);
 
 			Button titleRightButton = (Button) findViewById(ViewIds.getBackButtonId(context));
-			titleRightButton.setOnClickListener(new FinishClickListener2(this));
+			titleRightButton.setOnClickListener(new LandingFinishClickListener(this));
 
 		}
 	}

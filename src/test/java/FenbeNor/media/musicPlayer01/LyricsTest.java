@@ -143,7 +143,7 @@ public class LyricsTest {
 		for (int mode = 0; mode <= 2; mode++) { // lrcCount bounds the lists read
 			MusicLibrary.lrcCount = mode;
 			MusicPlayer.findLyricFile(target);
-			assertEquals(expected[mode], target.currentLyrics == null ? null : target.currentLyrics.entries.get(1).getText());
+			assertEquals(expected[mode], target.currentLyrics == null ? null : target.currentLyrics.lines.get(1).getText());
 		}
 	}
 }

@@ -20,7 +20,6 @@ public final class LrcParser
   implements Serializable
 {
   public List<LrcEntry> lines = new ArrayList();
-  public List<LrcEntry> entries = lines;
   private boolean loaded = true;
   private transient File file;
   private int offset;

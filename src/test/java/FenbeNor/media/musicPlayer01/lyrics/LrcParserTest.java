@@ -25,7 +25,7 @@ public class LrcParserTest {
 
 	private static String shown(LrcParser parser) {
 		StringBuilder out = new StringBuilder();
-		for (LrcEntry entry : parser.entries) {
+		for (LrcEntry entry : parser.lines) {
 			out.append(entry.getStart()).append(" ").append(entry.getText()).append(" ").append(entry.getEnd()).append("\n");
 		}
 		return out.toString();
@@ -46,12 +46,12 @@ public class LrcParserTest {
 	@Test
 	public void charsetFollowsTheByteOrderMarkAndIsGb2312Without() throws Exception {
 		String line = "[00:01.00]你好";
-		assertEquals("你好", parse(new byte[] {-17, -69, -65}, line, "UTF-8").entries.get(1).getText());
-		assertEquals("你好", parse(new byte[] {-1, -2}, line, "UTF-16LE").entries.get(1).getText());
-		assertEquals("你好", parse(new byte[] {-2, -1}, line, "UTF-16BE").entries.get(1).getText());
-		assertEquals("你好", parse(new byte[0], line, "GB2312").entries.get(1).getText());
+		assertEquals("你好", parse(new byte[] {-17, -69, -65}, line, "UTF-8").lines.get(1).getText());
+		assertEquals("你好", parse(new byte[] {-1, -2}, line, "UTF-16LE").lines.get(1).getText());
+		assertEquals("你好", parse(new byte[] {-2, -1}, line, "UTF-16BE").lines.get(1).getText());
+		assertEquals("你好", parse(new byte[0], line, "GB2312").lines.get(1).getText());
 		assertEquals(new String("你好".getBytes("UTF-8"), "GB2312"),
-				parse(new byte[0], line, "UTF-8").entries.get(1).getText());
+				parse(new byte[0], line, "UTF-8").lines.get(1).getText());
 	}
 
 	@Test

@@ -5,17 +5,17 @@ import android.view.View;
 /**
  * Closes the landing activity when the attached view is clicked.
  */
-final class FinishClickListener2
+final class LandingFinishClickListener
   implements View.OnClickListener
 {
   final LandingWebViewActivity activity;
   
-  FinishClickListener2(LandingWebViewActivity activity)
+  LandingFinishClickListener(LandingWebViewActivity activity)
   {
     this.activity = activity;
   }
   
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     activity.finish();
   }
