@@ -11,7 +11,7 @@ final class DismissClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		// The mode popup closes before init() and the playlist popup opens.
+		// The mode popup closes and its field is cleared before the playlist popup opens.
 		player.modePopup.dismiss();
 		MusicPlayer.clearModePopup(player);
 		player.showPlaylistPopup();
